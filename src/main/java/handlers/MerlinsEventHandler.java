@@ -1,0 +1,7 @@
+package handlers;
+
+// This is empty, oh well ...
+
+public class MerlinsEventHandler {
+
+}
