@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2: plain, only what the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityMob {
+    public EntitySkeleton(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2: plain, only what the mod calls.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntitySheep extends EntityAnimal {
+    public EntitySheep(World world) {
+        super(world);
+    }
+}

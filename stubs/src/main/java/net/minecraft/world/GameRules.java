@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.12.2: plain, only what the mod calls.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GameRules {
+    private final Map<String, String> rules = new HashMap<String, String>();
+
+    public GameRules() {
+        rules.put("doEntityDrops", "true");
+        rules.put("doTileDrops", "true");
+        rules.put("doMobLoot", "true");
+        rules.put("mobGriefing", "true");
+        rules.put("keepInventory", "false");
+    }
+
+    /** getBoolean: false when unknown */
+    public boolean func_82766_b(String name) { return Boolean.parseBoolean(rules.get(name)); }
+
+    /** getString: "" when unknown */
+    public String func_82767_a(String name) { return rules.containsKey(name) ? rules.get(name) : ""; }
+
+    /** setOrCreateGameRule */
+    public void func_82764_b(String name, String value) { rules.put(name, value); }
+}
