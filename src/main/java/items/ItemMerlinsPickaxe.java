@@ -153,7 +153,7 @@ public class ItemMerlinsPickaxe extends ItemTool {
 						if ((block == Blocks.field_150366_p) && (ConfigurationHandler.ironSearch == true)){
 							oreFinderMessage(player, pos, "iron", range);
 						}
-						if ((block == Blocks.field_150352_o) && (ConfigurationHandler.ironSearch == true)){
+						if ((block == Blocks.field_150352_o) && (ConfigurationHandler.goldSearch == true)){
 							oreFinderMessage(player, pos, "gold", range);
 						}
 						if ((block == Blocks.field_150482_ag) && (ConfigurationHandler.diamondSearch == true)){
