@@ -123,9 +123,8 @@ public class SchematicLoad {
 
         } else {
 
-            // The mirror comes from the static rotateFlip, not from the flipRotate argument, which
-            // only selects help mode. It is on only when that string contains a lowercase "x".
-            flipX = rotateFlip.contains("x");
+            // The mirror is on when the flip/rotate option contains a lowercase "x".
+            flipX = flipRotate.contains("x");
 
             // Called before the build, which reads BlockStates.stairDirectionSwitch and
             // BlockStates.convertMeta.
@@ -355,11 +354,10 @@ public class SchematicLoad {
         int undoVolume = width * length * height; // for undo
 
         // The cast truncates toward zero, the same as bX and bZ, so a player at x = -3.5 records
-        // -3. The recorded Y is the world height of layer baseY. The quadrant offset is stored
-        // separately as Quadrant, not added in here.
-        undoStartX = (int) player.field_70165_t;
-        undoStartY = (int) player.field_70163_u - 1 - yAd;
-        undoStartZ = (int) player.field_70161_v;
+        // -3. The recorded origin is where layer 0 lands, quadrant offset included.
+        undoStartX = (int) player.field_70165_t + quadX;
+        undoStartY = (int) player.field_70163_u - baseY - 1 - yAd;
+        undoStartZ = (int) player.field_70161_v + quadZ;
 
         // Sized to the unrotated schematic volume and filled only through getIndex.
         undoBlocks = new byte[undoVolume];
@@ -404,11 +402,13 @@ public class SchematicLoad {
                             int blockIn = Block.func_149682_b(bloxIn);
                             int metaIn = bloxIn.func_176201_c(undostate);
 
-                            // The undo arrays use the schematic's own unrotated index, not the
-                            // world position. Only the low 8 bits of the previous id and meta are
-                            // kept, and the dirt and air layers are not recorded.
-                            undoBlocks[index] = (byte) blockIn;
-                            undoMeta[index] = (byte) metaIn;
+                            // The undo arrays use the schematic's unrotated index, mirrored back
+                            // when flipX is on, not the world position. Only the low 8 bits of the
+                            // previous id and meta are kept, and the dirt and air layers are not
+                            // recorded.
+                            int undoIndex = getIndex(flipX ? width - ix - 1 : ix, iy, iz);
+                            undoBlocks[undoIndex] = (byte) blockIn;
+                            undoMeta[undoIndex] = (byte) metaIn;
 
                             // Adjust meta for rotation
                             int newMetaValue = adjustMeta(blocks[index], meta[index]);
