@@ -100,10 +100,9 @@ public class CommandValidate {
 			StringBuilder sb = new StringBuilder();
 			sb.append(file);
 			String kFile = sb.toString();
-			int l = kFile.lastIndexOf("\\");
+			int l = kFile.lastIndexOf(File.separator);
 			int m = kFile.lastIndexOf(".");
-			// Drops the ten characters of ".schematic". With no backslash, l is -1, so the name
-			// starts at index 0.
+			// Drops the folder up to the last separator and the ten characters of ".schematic".
 			String fName = kFile.substring(l + 1, kFile.length() - 10);
 			String xComments = SchematicLoad.sComments.get(fName);
 			CommandSchematic.vPlayer.func_145747_a(new TextComponentString(TextFormatting.WHITE + fName + "--" + xComments));
