@@ -55,9 +55,9 @@ public class TileEntityTradingChest extends TileEntity
     }
 	
 	/**
-	 * Creates the shared list on first use, then appends every trade built below. There are 28
-	 * trades: 11 cost one merlinsDiamond, 6 cost one merlinsGold, and 11 cost an item plus one
-	 * merlinsCopper.
+	 * Creates the shared list on first use, then appends only the trades built below that it does
+	 * not hold yet, so later calls do not list them again. There are 28 trades: 11 cost one
+	 * merlinsDiamond, 6 cost one merlinsGold, and 11 cost an item plus one merlinsCopper.
 	 */
 	public static MerchantRecipeList setTrades()
     {
@@ -102,7 +102,7 @@ public class TileEntityTradingChest extends TileEntity
 		addTrade(tradeList, new ItemStack(Blocks.field_150460_al), new ItemStack(InitializeItems.merlinsCopper), new ItemStack(Items.field_151044_h,8), true);
 		addTrade(tradeList, new ItemStack(Blocks.field_150343_Z), new ItemStack(InitializeItems.merlinsCopper), new ItemStack(Blocks.field_150424_aL), true);
 		// Trades are collected in a local list first and copied over in the same order.
-		for (int i=0;i<tradeList.size();i++)
+		for (int i=buyingList.size();i<tradeList.size();i++)
 		{
 			buyingList.add(tradeList.get(i));
 		}
