@@ -18,13 +18,8 @@ public class AxisAlignedBB {
         this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
     }
 
-    /** expand: the mod reads it as the box grown by the amounts on every side */
+    /** expand: the mod's comment reads it as the box grown by the amounts on every side */
     public AxisAlignedBB func_72321_a(double x, double y, double z) {
-        return func_72314_b(x, y, z);
-    }
-
-    /** grow on every side */
-    public AxisAlignedBB func_72314_b(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
 
