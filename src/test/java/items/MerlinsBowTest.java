@@ -1,0 +1,74 @@
+package items;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import launcher.Launcher;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.common.MinecraftForge;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import support.TestGame;
+
+class MerlinsBowTest {
+	static final Launcher.Game G = TestGame.game();
+	static final GameSettings S = Minecraft.func_71410_x().field_71474_y;
+
+	static void use(Item held, boolean sneaking) {
+		EntityPlayerMP p = G.player;
+		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(InitializeItems.merlinsBow));
+		p.func_70095_a(sneaking);
+		InitializeItems.merlinsBow.func_77659_a(G.world, p, EnumHand.MAIN_HAND);
+		p.func_70095_a(false);
+		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(held));
+		S.field_74334_X = 70;
+		S.field_74341_c = 0.5F;
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(ElementType.ALL));
+	}
+
+	static boolean hidden() {
+		return MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(ElementType.HOTBAR)) | MinecraftForge.EVENT_BUS.post(new RenderHandEvent());
+	}
+
+	@AfterEach
+	void scopeOff() {
+		MerlinsBow.scopeToggle = false;
+	}
+
+	// J28: a sneaking right-click turns the scope on (texture drawn, FOV 15, sensitivity scaled, HUD and hand hidden); again turns it off
+	@Test
+	void sneakRightClickTogglesTheScope() {
+		MerlinsBow.scopeToggle = false;
+		use(InitializeItems.merlinsBow, true);
+		assertTrue(MerlinsBow.scopeToggle);
+		assertEquals(15, S.field_74334_X, 0);
+		assertEquals(0.5F / (70 / 15.0F), S.field_74341_c, 1e-6);
+		assertTrue(MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(ElementType.HOTBAR)));
+		assertFalse(MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(ElementType.ALL)));
+		assertTrue(MinecraftForge.EVENT_BUS.post(new RenderHandEvent()));
+		use(InitializeItems.merlinsBow, true);
+		assertFalse(MerlinsBow.scopeToggle);
+		assertEquals(60, S.field_74334_X, 0);
+		assertEquals(0.5F, S.field_74341_c, 0);
+		assertFalse(hidden());
+	}
+
+	// A plain right-click leaves the scope as it is; with the scope on but another item held, nothing zooms or hides
+	@Test
+	void plainUseKeepsScopeAndOnlyTheBowZooms() {
+		MerlinsBow.scopeToggle = true;
+		use(InitializeItems.merlinsBow, false);
+		assertTrue(MerlinsBow.scopeToggle);
+		use(Items.field_151055_y, false);
+		assertEquals(60, S.field_74334_X, 0);
+		assertFalse(hidden());
+	}
+}
