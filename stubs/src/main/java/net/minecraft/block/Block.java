@@ -51,10 +51,6 @@ public class Block {
     protected float field_149782_v, field_149781_w;
     /** lightValue 0..15 */
     protected int field_149784_t;
-    /** needsRandomTick */
-    protected boolean field_149789_z;
-    private String unlocalizedName = "";
-    private CreativeTabs tab;
     private ResourceLocation registryName;
     private String harvestTool;
     private int harvestLevel = -1;
@@ -124,9 +120,6 @@ public class Block {
     /** getDefaultState */
     public final IBlockState func_176223_P() { return defaultState; }
 
-    /** getBlockState */
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
-
     /** getStateFromMeta */
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
 
@@ -155,16 +148,10 @@ public class Block {
     // ---- settings ----
 
     /** setUnlocalizedName */
-    public Block func_149663_c(String name) { unlocalizedName = name; return this; }
-
-    /** getUnlocalizedName */
-    public String func_149739_a() { return "tile." + unlocalizedName; }
+    public Block func_149663_c(String name) { return this; }
 
     /** setCreativeTab */
-    public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
-
-    /** getCreativeTabToDisplayOn */
-    public CreativeTabs func_149708_J() { return tab; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
 
     /** setHardness */
     public Block func_149711_c(float hardness) {
@@ -180,10 +167,7 @@ public class Block {
     public Block func_149715_a(float value) { field_149784_t = (int) (15.0F * value); return this; }
 
     /** setTickRandomly */
-    public Block func_149675_a(boolean random) { field_149789_z = random; return this; }
-
-    /** getTickRandomly */
-    public boolean func_149653_t() { return field_149789_z; }
+    public Block func_149675_a(boolean random) { return this; }
 
     /** Forge: light by position */
     public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) { return field_149784_t; }

@@ -57,9 +57,6 @@ public abstract class BlockRailBase extends Block {
         /** byMetadata */
         public static EnumRailDirection func_177016_a(int meta) { return values()[meta < 0 || meta > 9 ? 0 : meta]; }
 
-        /** isAscending */
-        public boolean func_177018_c() { return ordinal() >= 2 && ordinal() <= 5; }
-
         @Override
         public String func_176610_l() { return name().toLowerCase(); }
     }

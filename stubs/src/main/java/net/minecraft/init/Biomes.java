@@ -5,9 +5,9 @@ import net.minecraft.world.biome.Biome;
 
 public class Biomes {
     /** PLAINS: the stand-in world's default */
-    public static final Biome field_76772_c = new Biome("Plains", "plains");
+    public static final Biome field_76772_c = new Biome("plains");
     /** DESERT */
-    public static final Biome field_76769_d = new Biome("Desert", "desert");
+    public static final Biome field_76769_d = new Biome("desert");
     /** FROZEN_OCEAN */
-    public static final Biome field_76776_l = new Biome("FrozenOcean", "frozen_ocean");
+    public static final Biome field_76776_l = new Biome("frozen_ocean");
 }

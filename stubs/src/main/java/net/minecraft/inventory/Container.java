@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 public abstract class Container {
     public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a(); // last sent stacks
     public List<Slot> field_75151_b = new ArrayList<Slot>(); // inventorySlots
-    public int field_75152_c; // windowId
     protected List<IContainerListener> field_75149_d = new ArrayList<IContainerListener>(); // listeners
 
     protected Slot func_75146_a(Slot slot) {
@@ -21,18 +20,6 @@ public abstract class Container {
         field_75151_b.add(slot);
         field_75153_a.add(ItemStack.field_190927_a);
         return slot;
-    }
-
-    public void func_75132_a(IContainerListener listener) {
-        field_75149_d.add(listener);
-        listener.func_71110_a(this, func_75138_a());
-        func_75142_b();
-    }
-
-    public NonNullList<ItemStack> func_75138_a() {
-        NonNullList<ItemStack> list = NonNullList.func_191196_a();
-        for (Slot slot : field_75151_b) list.add(slot.func_75211_c());
-        return list;
     }
 
     /** detectAndSendChanges: tells the listeners of every slot whose stack changed. */

@@ -2,12 +2,9 @@
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 
 /** Told of container changes (the client in the game); plain no-ops by default. */
 public interface IContainerListener {
-    default void func_71110_a(Container container, NonNullList<ItemStack> stacks) {} // sendAllContents
-
     default void func_71111_a(Container container, int slot, ItemStack stack) {} // sendSlotContents
 
     default void func_71112_a(Container container, int id, int value) {} // sendWindowProperty

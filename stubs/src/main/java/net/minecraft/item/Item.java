@@ -34,9 +34,7 @@ public class Item {
     protected boolean field_77787_bX; // hasSubtypes
     protected boolean field_77789_bW; // full3D
     private String unlocalizedName;
-    private CreativeTabs tab;
     private ResourceLocation registryName;
-    private int id = -1;
     private final Map<String, Integer> harvestLevels = new HashMap<String, Integer>();
 
     public Item setRegistryName(String name) {
@@ -49,12 +47,9 @@ public class Item {
 
     /** Stand-in helper: gives the legacy numeric id (vanilla items). */
     public Item setLegacyId(int legacyId) {
-        id = legacyId;
         BY_ID.put(legacyId, this);
         return this;
     }
-
-    public static int func_150891_b(Item item) { return item == null ? 0 : item.id; }
 
     public static Item func_150899_d(int id) { return BY_ID.get(id); }
 
@@ -88,7 +83,7 @@ public class Item {
 
     public String func_77658_a() { return "item." + unlocalizedName; }
 
-    public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
 
     public Item func_77625_d(int size) { field_77777_bU = size; return this; }
 

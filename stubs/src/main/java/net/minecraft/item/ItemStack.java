@@ -44,8 +44,6 @@ public final class ItemStack {
 
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
 
-    public void func_190920_e(int n) { count = n; }
-
     public void func_190917_f(int n) { count += n; }
 
     public void func_190918_g(int n) { count -= n; }
@@ -120,8 +118,6 @@ public final class ItemStack {
     }
 
     public NBTTagList func_77986_q() { return tag == null ? new NBTTagList() : tag.func_150295_c("ench", 10); }
-
-    public boolean func_77948_v() { return func_77986_q().func_74745_c() > 0; }
 
     /** isItemEqual: same item and metadata. */
     public boolean func_77969_a(ItemStack other) {

@@ -21,13 +21,12 @@ public class NBTPrimitive extends NBTBase {
     @Override
     public NBTBase func_74737_b() { return new NBTPrimitive(id, value); }
 
-    /** getLong, getInt, getShort, getByte, getDouble, getFloat */
+    /** getLong, getInt, getShort, getByte, getDouble */
     public long func_150291_c() { return value.longValue(); }
     public int func_150287_d() { return value.intValue(); }
     public short func_150289_e() { return value.shortValue(); }
     public byte func_150290_f() { return value.byteValue(); }
     public double func_150286_g() { return value.doubleValue(); }
-    public float func_150288_h() { return value.floatValue(); }
 
     @Override
     void write(DataOutput out) throws IOException {

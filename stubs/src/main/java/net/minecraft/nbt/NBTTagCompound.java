@@ -6,14 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Named tags; a getter for a missing key or a key of another type gives 0, "", an empty array or an empty tag. */
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
-
-    /** getKeySet */
-    public Set<String> func_150296_c() { return tags.keySet(); }
 
     /** setTag */
     public void func_74782_a(String key, NBTBase value) { tags.put(key, value); }
@@ -22,7 +18,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_74777_a(String key, short value) { tags.put(key, new NBTPrimitive((byte) 2, value)); }
     public void func_74768_a(String key, int value) { tags.put(key, new NBTPrimitive((byte) 3, value)); }
     public void func_74772_a(String key, long value) { tags.put(key, new NBTPrimitive((byte) 4, value)); }
-    public void func_74776_a(String key, float value) { tags.put(key, new NBTPrimitive((byte) 5, value)); }
     public void func_74780_a(String key, double value) { tags.put(key, new NBTPrimitive((byte) 6, value)); }
     public void func_74778_a(String key, String value) { tags.put(key, new NBTTagString(value)); }
     public void func_74773_a(String key, byte[] value) { tags.put(key, new NBTTagByteArray(value)); }
@@ -57,7 +52,6 @@ public class NBTTagCompound extends NBTBase {
     public short func_74765_d(String key) { return number(key).func_150289_e(); }
     public int func_74762_e(String key) { return number(key).func_150287_d(); }
     public long func_74763_f(String key) { return number(key).func_150291_c(); }
-    public float func_74760_g(String key) { return number(key).func_150288_h(); }
     public double func_74769_h(String key) { return number(key).func_150286_g(); }
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
@@ -94,12 +88,6 @@ public class NBTTagCompound extends NBTBase {
         }
         return new NBTTagList();
     }
-
-    /** removeTag */
-    public void func_82580_o(String key) { tags.remove(key); }
-
-    /** hasNoTags */
-    public boolean func_82582_d() { return tags.isEmpty(); }
 
     @Override
     public byte func_74732_a() { return 10; }

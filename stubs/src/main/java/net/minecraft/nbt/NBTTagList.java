@@ -19,37 +19,11 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
         if (tag.func_74732_a() == tagType) list.add(tag);
     }
 
-    /** set */
-    public void func_150304_a(int index, NBTBase tag) {
-        if (tag.func_74732_a() == tagType) list.set(index, tag);
-    }
-
-    /** removeTag */
-    public NBTBase func_74744_a(int index) { return list.remove(index); }
-
-    /** get */
-    public NBTBase func_179238_g(int index) { return list.get(index); }
-
     /** getCompoundTagAt: an empty compound when out of range or not a compound */
     public NBTTagCompound func_150305_b(int index) {
         NBTBase tag = index >= 0 && index < list.size() ? list.get(index) : null;
         return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
     }
-
-    /** getStringTagAt: "" when not a string */
-    public String func_150307_f(int index) {
-        NBTBase tag = index >= 0 && index < list.size() ? list.get(index) : null;
-        return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
-    }
-
-    /** getDoubleAt: 0 when not a number */
-    public double func_150309_d(int index) {
-        NBTBase tag = index >= 0 && index < list.size() ? list.get(index) : null;
-        return tag instanceof NBTPrimitive ? ((NBTPrimitive) tag).func_150286_g() : 0;
-    }
-
-    /** getFloatAt */
-    public float func_150308_e(int index) { return (float) func_150309_d(index); }
 
     /** tagCount */
     public int func_74745_c() { return list.size(); }

@@ -11,8 +11,6 @@ public class NBTTagLongArray extends NBTBase {
 
     public NBTTagLongArray(long[] data) { this.data = data; }
 
-    public long[] getLongArray() { return data; }
-
     @Override
     public byte func_74732_a() { return 12; }
 

@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -55,17 +54,11 @@ public abstract class TileEntity {
     /** setWorld */
     public void func_145834_a(World world) { field_145850_b = world; }
 
-    /** hasWorld */
-    public boolean func_145830_o() { return field_145850_b != null; }
-
     /** getPos */
     public BlockPos func_174877_v() { return field_174879_c; }
 
     /** setPos */
     public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
-
-    /** getBlockType */
-    public Block func_145838_q() { return field_145850_b == null ? null : field_145850_b.func_180495_p(field_174879_c).func_177230_c(); }
 
     /** readFromNBT: position */
     public void func_145839_a(NBTTagCompound tag) {
@@ -92,9 +85,6 @@ public abstract class TileEntity {
 
     /** Forge: a packet from getUpdatePacket arrived */
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {}
-
-    /** Forge: the tag from getUpdateTag arrived */
-    public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
 
     /** markDirty */
     public void func_70296_d() {}

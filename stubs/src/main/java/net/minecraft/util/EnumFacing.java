@@ -2,25 +2,23 @@
 package net.minecraft.util;
 
 public enum EnumFacing implements IStringSerializable {
-    DOWN(0, 1, -1, "down", 0, -1, 0),
-    UP(1, 0, -1, "up", 0, 1, 0),
-    NORTH(2, 3, 2, "north", 0, 0, -1),
-    SOUTH(3, 2, 0, "south", 0, 0, 1),
-    WEST(4, 5, 1, "west", -1, 0, 0),
-    EAST(5, 4, 3, "east", 1, 0, 0);
+    DOWN(0, -1, "down", 0, -1, 0),
+    UP(1, -1, "up", 0, 1, 0),
+    NORTH(2, 2, "north", 0, 0, -1),
+    SOUTH(3, 0, "south", 0, 0, 1),
+    WEST(4, 1, "west", -1, 0, 0),
+    EAST(5, 3, "east", 1, 0, 0);
 
     /** HORIZONTALS, by horizontal index: south, west, north, east */
     public static final EnumFacing[] field_176754_o = {SOUTH, WEST, NORTH, EAST};
 
     private final int index;
-    private final int opposite;
     private final int horizontalIndex;
     private final String name;
     private final int x, y, z;
 
-    EnumFacing(int index, int opposite, int horizontalIndex, String name, int x, int y, int z) {
+    EnumFacing(int index, int horizontalIndex, String name, int x, int y, int z) {
         this.index = index;
-        this.opposite = opposite;
         this.horizontalIndex = horizontalIndex;
         this.name = name;
         this.x = x;
@@ -33,9 +31,6 @@ public enum EnumFacing implements IStringSerializable {
 
     /** getHorizontalIndex (-1 for up and down) */
     public int func_176736_b() { return horizontalIndex; }
-
-    /** getOpposite */
-    public EnumFacing func_176734_d() { return values()[opposite]; }
 
     /** rotateY: clockwise seen from above (north to east) */
     public EnumFacing func_176746_e() {
@@ -70,9 +65,4 @@ public enum EnumFacing implements IStringSerializable {
 
     /** getHorizontal: by horizontal index, wrapping */
     public static EnumFacing func_176731_b(int horizontalIndex) { return field_176754_o[Math.abs(horizontalIndex % 4)]; }
-
-    /** fromAngle: yaw in degrees (0 south, 90 west) to a horizontal facing */
-    public static EnumFacing func_176733_a(double yaw) {
-        return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3);
-    }
 }

@@ -17,10 +17,4 @@ public class GameRules {
 
     /** getBoolean: false when unknown */
     public boolean func_82766_b(String name) { return Boolean.parseBoolean(rules.get(name)); }
-
-    /** getString: "" when unknown */
-    public String func_82767_a(String name) { return rules.containsKey(name) ? rules.get(name) : ""; }
-
-    /** setOrCreateGameRule */
-    public void func_82764_b(String name, String value) { rules.put(name, value); }
 }

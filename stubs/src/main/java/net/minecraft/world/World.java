@@ -244,9 +244,6 @@ public class World implements IBlockAccess {
         }
     }
 
-    /** getTotalWorldTime: tickEntities() calls so far */
-    public long func_82737_E() { return totalTime; }
-
     // ---- world data ----
 
     /** getWorldInfo */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: plain, only what the mod calls.
 package net.minecraft.block.state;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -43,15 +42,6 @@ public class BlockStateContainer {
 
     /** getBaseState */
     public IBlockState func_177621_b() { return states.values().iterator().next(); }
-
-    /** getValidStates */
-    public List<IBlockState> func_177619_a() { return new ArrayList<IBlockState>(states.values()); }
-
-    /** getBlock */
-    public Block func_177622_c() { return block; }
-
-    /** getProperties */
-    public Collection<IProperty<?>> func_177623_d() { return properties; }
 
     public static class StateImplementation implements IBlockState {
         private final BlockStateContainer container;

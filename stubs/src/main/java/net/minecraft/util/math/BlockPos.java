@@ -16,16 +16,8 @@ public class BlockPos extends Vec3i {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
     }
 
-    /** add (doubles, floored after adding) */
-    public BlockPos func_177963_a(double dx, double dy, double dz) {
-        return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
-    }
-
     /** up */
     public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
-
-    /** up(n) */
-    public BlockPos func_177981_b(int n) { return func_177982_a(0, n, 0); }
 
     /** down */
     public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
@@ -48,10 +40,5 @@ public class BlockPos extends Vec3i {
     /** offset */
     public BlockPos func_177972_a(EnumFacing facing) {
         return func_177982_a(facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e());
-    }
-
-    /** offset by n */
-    public BlockPos func_177967_a(EnumFacing facing, int n) {
-        return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
     }
 }

@@ -20,12 +20,6 @@ public class MathHelper {
     /** sqrt */
     public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
 
-    /** sin */
-    public static float func_76126_a(float value) { return (float) Math.sin(value); }
-
-    /** cos */
-    public static float func_76134_b(float value) { return (float) Math.cos(value); }
-
     /** getInt: min..max inclusive (min when min >= max) */
     public static int func_76136_a(Random random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;

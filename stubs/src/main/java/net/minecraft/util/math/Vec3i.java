@@ -23,12 +23,6 @@ public class Vec3i implements Comparable<Vec3i> {
     /** getZ */
     public int func_177952_p() { return z; }
 
-    /** distanceSq to a point */
-    public double func_177954_c(double px, double py, double pz) {
-        double dx = x - px, dy = y - py, dz = z - pz;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Vec3i)) return false;

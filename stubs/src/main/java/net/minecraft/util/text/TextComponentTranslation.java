@@ -11,12 +11,6 @@ public class TextComponentTranslation extends TextComponentBase {
         this.args = args;
     }
 
-    /** getKey */
-    public String func_150268_i() { return key; }
-
-    /** getFormatArgs */
-    public Object[] func_150271_j() { return args; }
-
     @Override
     public String func_150261_e() {
         if (args.length == 0 || key.indexOf('%') < 0) return key;

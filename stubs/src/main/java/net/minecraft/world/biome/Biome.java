@@ -4,17 +4,12 @@ package net.minecraft.world.biome;
 import net.minecraft.util.ResourceLocation;
 
 public class Biome {
-    private final String name;
     private final ResourceLocation registryName;
 
-    /** stand-in constructor: a biome is its name and registry name ("desert" means minecraft:desert) */
-    public Biome(String name, String registryName) {
-        this.name = name;
+    /** stand-in constructor: a biome is its registry name ("desert" means minecraft:desert) */
+    public Biome(String registryName) {
         this.registryName = new ResourceLocation(registryName);
     }
-
-    /** getBiomeName */
-    public String func_185359_l() { return name; }
 
     /** Forge */
     public ResourceLocation getRegistryName() { return registryName; }

@@ -42,10 +42,6 @@ public class Property {
         return type;
     }
 
-    public String getDefault() {
-        return defaultValue;
-    }
-
     void setDefault(String defaultValue) {
         this.defaultValue = defaultValue;
     }

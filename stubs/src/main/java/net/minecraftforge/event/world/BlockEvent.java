@@ -13,12 +13,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class BlockEvent extends Event {
     private final World world;
     private final BlockPos pos;
-    private final IBlockState state;
 
     public BlockEvent(World world, BlockPos pos, IBlockState state) {
         this.world = world;
         this.pos = pos;
-        this.state = state;
     }
 
     public World getWorld() {
@@ -29,46 +27,26 @@ public class BlockEvent extends Event {
         return pos;
     }
 
-    public IBlockState getState() {
-        return state;
-    }
-
     /** Posted when a block's drops are built; handlers may edit getDrops(). */
     public static class HarvestDropsEvent extends BlockEvent {
-        private final int fortuneLevel;
         private float dropChance;
         private final List<ItemStack> drops;
         private final EntityPlayer harvester;
-        private final boolean isSilkTouching;
 
         public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, float dropChance,
                 List<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching) {
             super(world, pos, state);
-            this.fortuneLevel = fortuneLevel;
             this.dropChance = dropChance;
             this.drops = drops;
             this.harvester = harvester;
-            this.isSilkTouching = isSilkTouching;
-        }
-
-        public int getFortuneLevel() {
-            return fortuneLevel;
         }
 
         public List<ItemStack> getDrops() {
             return drops;
         }
 
-        public boolean isSilkTouching() {
-            return isSilkTouching;
-        }
-
         public float getDropChance() {
             return dropChance;
-        }
-
-        public void setDropChance(float dropChance) {
-            this.dropChance = dropChance;
         }
 
         /** The player breaking the block, or null. */

@@ -10,27 +10,15 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
-    private final EnumHand hand;
     private final BlockPos pos;
-    private final EnumFacing face;
 
     public PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
         super(player);
-        this.hand = hand;
         this.pos = pos;
-        this.face = face;
-    }
-
-    public EnumHand getHand() {
-        return hand;
     }
 
     public BlockPos getPos() {
         return pos;
-    }
-
-    public EnumFacing getFace() {
-        return face;
     }
 
     public World getWorld() {
@@ -40,15 +28,8 @@ public class PlayerInteractEvent extends PlayerEvent {
     /** A player right-clicks a block. */
     @Cancelable
     public static class RightClickBlock extends PlayerInteractEvent {
-        private final Vec3d hitVec;
-
         public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face, Vec3d hitVec) {
             super(player, hand, pos, face);
-            this.hitVec = hitVec;
-        }
-
-        public Vec3d getHitVec() {
-            return hitVec;
         }
     }
 }
