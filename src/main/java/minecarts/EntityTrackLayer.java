@@ -208,7 +208,7 @@ public class EntityTrackLayer extends EntityMinecartFurnace
         // A feed is accepted only while field_94110_c + 1200 <= 12000, that is, while fuel is at
         // most 10800. Each item type adds its own fuel and trax and uses up one item, and only one
         // branch can match a given stack.
-        if (itemstack != null && itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150451_bX) && this.field_94110_c + 1200 <= 12000)
+        if (itemstack != null && itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150340_R) && this.field_94110_c + 1200 <= 12000)
         {
         	this.field_94110_c += 6000;
         	this.trax += 640;

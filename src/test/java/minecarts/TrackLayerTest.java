@@ -72,7 +72,7 @@ class TrackLayerTest {
 		}
 		assertNotNull(cart);
 
-		feed(cart, new ItemStack(Blocks.field_150451_bX));
+		feed(cart, new ItemStack(Blocks.field_150340_R));
 		assertEquals(6000, cart.field_94110_c);
 		assertEquals(640, cart.trax);
 		assertTrue(P.func_184614_ca().func_190926_b());
@@ -92,7 +92,7 @@ class TrackLayerTest {
 		assertTrue(dropped(InitializeItems.trackLayer));
 	}
 
-	// Feeding: redstone block / gold ingot / rail amounts, refused once fuel is past 10800; an unfed cart does not move
+	// Feeding: gold block / gold ingot / rail amounts, a redstone block is kept, refused once fuel is past 10800; an unfed cart does not move
 	@Test
 	void feedAmountsLimitAndNoFuelNoMove() {
 		railLine(30);
@@ -110,8 +110,13 @@ class TrackLayerTest {
 		assertEquals(80, cart.trax);
 		assertEquals(1, P.func_184614_ca().func_190916_E());
 
+		ItemStack redstone = new ItemStack(Blocks.field_150451_bX);
+		feed(cart, redstone);
+		assertEquals(660, cart.field_94110_c);
+		assertEquals(1, redstone.func_190916_E());
+
 		cart.field_94110_c = 10800;
-		ItemStack blocks = new ItemStack(Blocks.field_150451_bX, 2);
+		ItemStack blocks = new ItemStack(Blocks.field_150340_R, 2);
 		feed(cart, blocks);
 		assertEquals(16800, cart.field_94110_c);
 		feed(cart, blocks);
