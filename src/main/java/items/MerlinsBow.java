@@ -41,9 +41,9 @@ public class MerlinsBow extends ItemBow {
 		if (!player.func_70093_af()) {
 			return super.func_77659_a(world, player, hand);
 		}
-		// In a single player game the client and the integrated server share this static, so
-		// only the server's call flips it.
-		if (!world.field_72995_K) {
+		// Only the client reads this static (GuiComboScope), so the client's call flips it; in a
+		// single player game the integrated server shares it, so flipping on one side only is right.
+		if (world.field_72995_K) {
 			scopeToggle = !scopeToggle;
 		}
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.func_184586_b(hand));

@@ -10,6 +10,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.client.event.RenderHandEvent;
@@ -22,11 +23,13 @@ class MerlinsBowTest {
 	static final Launcher.Game G = TestGame.game();
 	static final GameSettings S = Minecraft.func_71410_x().field_71474_y;
 
+	static final World CLIENT = new World(true);
+
 	static void use(Item held, boolean sneaking) {
 		EntityPlayerMP p = G.player;
 		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(InitializeItems.merlinsBow));
 		p.func_70095_a(sneaking);
-		InitializeItems.merlinsBow.func_77659_a(G.world, p, EnumHand.MAIN_HAND);
+		InitializeItems.merlinsBow.func_77659_a(CLIENT, p, EnumHand.MAIN_HAND);
 		p.func_70095_a(false);
 		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(held));
 		S.field_74334_X = 70;
@@ -43,7 +46,7 @@ class MerlinsBowTest {
 		MerlinsBow.scopeToggle = false;
 	}
 
-	// J28: a sneaking right-click turns the scope on (texture drawn, FOV 15, sensitivity scaled, HUD and hand hidden); again turns it off
+	// J28: a sneaking right-click on the client world turns the scope on (texture drawn, FOV 15, sensitivity scaled, HUD and hand hidden); on the server world it changes nothing; again turns it off
 	@Test
 	void sneakRightClickTogglesTheScope() {
 		MerlinsBow.scopeToggle = false;
@@ -54,6 +57,10 @@ class MerlinsBowTest {
 		assertTrue(MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(ElementType.HOTBAR)));
 		assertFalse(MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(ElementType.ALL)));
 		assertTrue(MinecraftForge.EVENT_BUS.post(new RenderHandEvent()));
+		G.player.func_70095_a(true);
+		InitializeItems.merlinsBow.func_77659_a(G.world, G.player, EnumHand.MAIN_HAND);
+		G.player.func_70095_a(false);
+		assertTrue(MerlinsBow.scopeToggle);
 		use(InitializeItems.merlinsBow, true);
 		assertFalse(MerlinsBow.scopeToggle);
 		assertEquals(60, S.field_74334_X, 0);
