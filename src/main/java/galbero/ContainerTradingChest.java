@@ -73,6 +73,13 @@ public class ContainerTradingChest extends Container implements IInventoryChange
 		updateResult();
 	}
 
+	// A button of the screen: 0 steps back through the trades, 1 steps on
+	@Override
+	public boolean func_75140_a(EntityPlayer player, int id) {
+		setCurrentRecipeIndex(currentRecipeIndex + (id == 0 ? -1 : 1));
+		return true;
+	}
+
 	// Called by the payment inventory whenever it changes
 	@Override
 	public void func_76316_a(IInventory inventory) {
@@ -101,6 +108,34 @@ public class ContainerTradingChest extends Container implements IInventoryChange
 	@Override
 	public boolean func_75145_c(EntityPlayer player) {
 		return true;
+	}
+
+	/**
+	 * Shift-click: the payment and result slots go to the player's slots (taking the result pays
+	 * for it), the player's slots go to the payment slots.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int sourceSlotIndex) {
+		Slot sourceSlot = field_75151_b.get(sourceSlotIndex);
+		if (!sourceSlot.func_75216_d()) {
+			return ItemStack.field_190927_a;
+		}
+		ItemStack sourceStack = sourceSlot.func_75211_c();
+		ItemStack copyOfSourceStack = sourceStack.func_77946_l();
+		if (sourceSlotIndex < 3) {
+			if (!func_75135_a(sourceStack, 3, 39, false)) {
+				return ItemStack.field_190927_a;
+			}
+		} else if (!func_75135_a(sourceStack, 0, 2, false)) {
+			return ItemStack.field_190927_a;
+		}
+		if (sourceStack.func_190916_E() == 0) {
+			sourceSlot.func_75215_d(ItemStack.field_190927_a);
+		} else {
+			sourceSlot.func_75218_e();
+		}
+		sourceSlot.func_190901_a(player, sourceStack);
+		return copyOfSourceStack;
 	}
 
 	// Whatever is still in the payment slots goes back to the player

@@ -42,12 +42,11 @@ public class GUITradingChest extends GuiContainer {
 		field_146292_n.add(new GuiButton(NEXT_BUTTON_ID, field_147003_i + 156, field_147009_r + 20, 12, 20, ">"));
 	}
 
+	// The screen steps its own container, then the server steps the player's open one the same way
 	@Override
 	protected void func_146284_a(GuiButton button) throws IOException {
-		if (button.field_146127_k == PREVIOUS_BUTTON_ID) {
-			container.setCurrentRecipeIndex(container.getCurrentRecipeIndex() - 1);
-		} else if (button.field_146127_k == NEXT_BUTTON_ID) {
-			container.setCurrentRecipeIndex(container.getCurrentRecipeIndex() + 1);
+		if (container.func_75140_a(field_146297_k.field_71439_g, button.field_146127_k)) {
+			field_146297_k.field_71442_b.func_78756_a(container.field_75152_c, button.field_146127_k);
 		}
 	}
 

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
@@ -18,6 +19,8 @@ public class Minecraft {
     public EntityPlayer field_71439_g;
     /** world */
     public World field_71441_e;
+    /** playerController */
+    public final PlayerControllerMP field_71442_b = new PlayerControllerMP(this);
     /** gameSettings */
     public final GameSettings field_71474_y = new GameSettings();
     /** fontRenderer */

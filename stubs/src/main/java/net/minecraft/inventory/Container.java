@@ -14,6 +14,7 @@ public abstract class Container {
     public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a(); // last sent stacks
     public List<Slot> field_75151_b = new ArrayList<Slot>(); // inventorySlots
     protected List<IContainerListener> field_75149_d = new ArrayList<IContainerListener>(); // listeners
+    public int field_75152_c; // windowId
 
     protected Slot func_75146_a(Slot slot) {
         slot.field_75222_d = field_75151_b.size();
@@ -38,6 +39,9 @@ public abstract class Container {
     public ItemStack func_82846_b(EntityPlayer player, int index) { return ItemStack.field_190927_a; }
 
     public abstract boolean func_75145_c(EntityPlayer player);
+
+    /** enchantItem: a button of the container's screen was pressed; true if it was handled. */
+    public boolean func_75140_a(EntityPlayer player, int id) { return false; }
 
     public void func_75137_b(int id, int data) {}
 

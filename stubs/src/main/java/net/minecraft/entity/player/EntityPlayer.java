@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
@@ -35,6 +36,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** Stand-in only: the inventory last shown by func_71007_a. */
     public IInventory shownChest;
     private final InventoryEnderChest enderChest = new InventoryEnderChest();
+    /** currentWindowId: the window id of the last container opened, 1 to 100 */
+    private int currentWindowId;
     private final String name;
 
     public EntityPlayer(World world, String name) {
@@ -100,9 +103,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
         Object server = handler.getServerGuiElement(id, this, world, x, y, z);
         if (server instanceof Container) {
             field_71070_bA = (Container) server;
+            field_71070_bA.field_75152_c = currentWindowId = currentWindowId % 100 + 1;
         }
         Object client = handler.getClientGuiElement(id, this, world, x, y, z);
         if (client instanceof GuiScreen) {
+            if (client instanceof GuiContainer) {
+                ((GuiContainer) client).field_147002_h.field_75152_c = currentWindowId;
+            }
             Minecraft.func_71410_x().func_147108_a((GuiScreen) client);
         }
     }
