@@ -287,13 +287,13 @@ public class Block {
 
     /** spawnAsEntity */
     public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
-        if (world.field_72995_K || stack.func_190926_b() || !world.func_82736_K().func_82766_b("doEntityDrops")) return;
+        if (world.field_72995_K || stack.func_190926_b() || !world.func_82736_K().func_82766_b("doTileDrops")) return;
         world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
     }
 
     /** dropXpOnBlockBreak */
     protected void func_180637_b(World world, BlockPos pos, int amount) {
-        if (world.field_72995_K || amount <= 0 || !world.func_82736_K().func_82766_b("doEntityDrops")) return;
+        if (world.field_72995_K || amount <= 0 || !world.func_82736_K().func_82766_b("doTileDrops")) return;
         world.func_72838_d(new EntityXPOrb(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, amount));
     }
 

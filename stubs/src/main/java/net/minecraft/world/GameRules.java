@@ -10,9 +10,6 @@ public class GameRules {
     public GameRules() {
         rules.put("doEntityDrops", "true");
         rules.put("doTileDrops", "true");
-        rules.put("doMobLoot", "true");
-        rules.put("mobGriefing", "true");
-        rules.put("keepInventory", "false");
     }
 
     /** getBoolean: false when unknown */
