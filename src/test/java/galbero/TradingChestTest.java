@@ -57,7 +57,7 @@ class TradingChestTest {
 		assertTrue(result.func_75211_c().func_190926_b());
 		P.field_71071_by.func_70437_b(ItemStack.field_190927_a);
 
-		for (int i = 0; i < 11; i++) gui.func_146284_a(new GuiButton(0, 0, 0, "<"));
+		for (int i = 0; i < 11; i++) gui.func_146284_a(new GuiButton(0, 0, 0, 12, 20, "<"));
 		assertEquals(17, c.getCurrentRecipeIndex());
 		assertEquals(17, ((ContainerTradingChest) gui.field_147002_h).getCurrentRecipeIndex());
 		pay.func_75215_d(new ItemStack(Blocks.field_180407_aO));

@@ -116,7 +116,6 @@ public class Launcher {
         // 3. the world and its player, shared with the client
         MinecraftServer server = new MinecraftServer();
         WorldServer world = new WorldServer(server);
-        server.worlds = new WorldServer[] {world};
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
         EntityPlayerMP player = new EntityPlayerMP(world, "Player");
         player.func_70107_b(0.5, 64.0, 0.5);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: plain, only what the mod calls.
 package net.minecraft.command;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -15,6 +14,4 @@ public interface ICommandSender {
     default void func_145747_a(ITextComponent message) {} // sendMessage
 
     default BlockPos func_180425_c() { return new BlockPos(0, 0, 0); } // getPosition
-
-    default Entity func_174793_f() { return null; } // getCommandSenderEntity
 }

@@ -106,10 +106,6 @@ public abstract class Entity implements ICommandSender {
         return field_70170_p;
     }
 
-    public Entity func_174793_f() {
-        return this;
-    }
-
     public void func_70106_y() {
         field_70128_L = true;
     }

@@ -20,7 +20,7 @@ public class Items {
     public static final Item field_151033_d = reg(259, "flint_and_steel", new Item().func_77625_d(1).func_77656_e(64));
     public static final Item field_151031_f = reg(261, "bow", new ItemBow());
     public static final Item field_151032_g = reg(262, "arrow", new Item());
-    public static final Item field_151044_h = reg(263, "coal", new Item().func_77627_a(true));
+    public static final Item field_151044_h = reg(263, "coal", new Item());
     public static final Item field_151045_i = reg(264, "diamond", new Item());
     public static final Item field_151042_j = reg(265, "iron_ingot", new Item());
     public static final Item field_151043_k = reg(266, "gold_ingot", new Item());
@@ -39,7 +39,7 @@ public class Items {
     public static final Item field_151167_ab = reg(309, "iron_boots", new ItemArmor(IRON_ARMOR, 2, EntityEquipmentSlot.FEET));
     public static final Item field_151147_al = reg(319, "porkchop", new ItemFood(3, true));
     public static final Item field_151157_am = reg(320, "cooked_porkchop", new ItemFood(8, true));
-    public static final Item field_151153_ao = reg(322, "golden_apple", new ItemFood(4, false).func_77627_a(true));
+    public static final Item field_151153_ao = reg(322, "golden_apple", new ItemFood(4, false));
     public static final Item field_151131_as = reg(326, "water_bucket", new Item().func_77625_d(1));
     public static final Item field_151129_at = reg(327, "lava_bucket", new Item().func_77625_d(1));
     public static final Item field_151143_au = reg(328, "minecart", new Item().func_77625_d(1));

@@ -17,7 +17,6 @@ public abstract class Container {
     public int field_75152_c; // windowId
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
         field_75153_a.add(ItemStack.field_190927_a);
         return slot;

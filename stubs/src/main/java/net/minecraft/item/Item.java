@@ -31,8 +31,6 @@ public class Item {
 
     protected int field_77777_bU = 64; // maxStackSize
     private int maxDamage;
-    protected boolean field_77787_bX; // hasSubtypes
-    protected boolean field_77789_bW; // full3D
     private String unlocalizedName;
     private ResourceLocation registryName;
     private final Map<String, Integer> harvestLevels = new HashMap<String, Integer>();
@@ -93,9 +91,8 @@ public class Item {
 
     public int func_77612_l() { return maxDamage; }
 
-    public Item func_77645_m() { field_77789_bW = true; return this; }
-
-    public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
+    /** setFull3D: drawing only, nothing to keep */
+    public Item func_77645_m() { return this; }
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand));

@@ -4,7 +4,6 @@ package net.minecraft.item;
 public class ItemFishFood extends ItemFood {
     public ItemFishFood(boolean cooked) {
         super(cooked ? 5 : 2, false);
-        func_77627_a(true);
     }
 
     public enum FishType {

@@ -17,8 +17,6 @@ public class ItemSword extends Item {
         return state.func_177230_c() == Blocks.field_150321_G ? 15.0F : 1.0F;
     }
 
-    public boolean func_150897_b(IBlockState state) { return state.func_177230_c() == Blocks.field_150321_G; }
-
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         stack.func_77972_a(1, attacker);
         return true;

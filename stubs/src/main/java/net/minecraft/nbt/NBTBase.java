@@ -5,7 +5,7 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-/** One tag of the binary NBT format; ids: 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 7 byte[], 8 string, 9 list, 10 compound, 11 int[], 12 long[]. */
+/** One tag of the binary NBT format; ids: 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 7 byte[], 8 string, 9 list, 10 compound, 11 int[] (no long arrays: the mod has none). */
 public abstract class NBTBase {
     /** getId */
     public abstract byte func_74732_a();
@@ -25,7 +25,6 @@ public abstract class NBTBase {
         case 9: return new NBTTagList();
         case 10: return new NBTTagCompound();
         case 11: return new NBTTagIntArray(new int[0]);
-        case 12: return new NBTTagLongArray(new long[0]);
         default: throw new IOException("Unknown NBT tag type " + id);
         }
     }

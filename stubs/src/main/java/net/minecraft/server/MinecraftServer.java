@@ -5,11 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.command.ICommand;
-import net.minecraft.world.WorldServer;
 
-/** The integrated server: its worlds and its commands. */
+/** The integrated server: its commands. */
 public class MinecraftServer {
-    public WorldServer[] worlds = new WorldServer[0]; // field_71305_c
     public final Map<String, ICommand> commands = new LinkedHashMap<String, ICommand>();
 
     public MinecraftServer() {}

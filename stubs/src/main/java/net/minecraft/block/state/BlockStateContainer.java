@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,12 +72,6 @@ public class BlockStateContainer {
             key.put(property, value);
             return container.states.get(key);
         }
-
-        @Override
-        public Collection<IProperty<?>> func_177227_a() { return values.keySet(); }
-
-        @Override
-        public Map<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
 
         @Override
         public Material func_185904_a() { return container.block.func_149688_o(this); }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: plain, only what the mod calls.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-import java.util.Map;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -19,12 +16,6 @@ public interface IBlockState {
 
     /** withProperty; throws IllegalArgumentException for a property the block lacks or a value it does not allow */
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-    /** getPropertyKeys */
-    Collection<IProperty<?>> func_177227_a();
-
-    /** getProperties */
-    Map<IProperty<?>, Comparable<?>> func_177228_b();
 
     /** getMaterial */
     Material func_185904_a();

@@ -5,15 +5,11 @@ import net.minecraft.util.ResourceLocation;
 
 /** Binding checks that the texture exists on the class path as /assets/<namespace>/<path>. */
 public class TextureManager {
-    /** The last texture bound (stand-in only). */
-    public ResourceLocation lastBound;
-
     /** bindTexture */
     public void func_110577_a(ResourceLocation location) {
         String path = "/assets/" + location.func_110624_b() + "/" + location.func_110623_a();
         if (TextureManager.class.getResource(path) == null) {
             throw new IllegalStateException("Missing texture " + path);
         }
-        lastBound = location;
     }
 }
