@@ -71,7 +71,6 @@ public class CommandFindBiome extends CommandBase {
 	}
 
 	private static boolean isBiome(Biome biome, String biomeName) {
-		return biome != null && biome.getRegistryName() != null
-				&& biome.getRegistryName().func_110623_a().equalsIgnoreCase(biomeName);
+		return biome.getRegistryName().func_110623_a().equalsIgnoreCase(biomeName);
 	}
 }

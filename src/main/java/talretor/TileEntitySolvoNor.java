@@ -339,13 +339,8 @@ public class TileEntitySolvoNor extends TileEntity implements IInventory, ITicka
 			}
 		}
 		cookTime = tag.func_74762_e("CookTime");
-		// A tag without the arrays leaves the timers at 0
-		Arrays.fill(burnTimeRemaining, 0);
-		Arrays.fill(burnTimeInitial, 0);
-		int[] remaining = tag.func_74759_k("BurnTimeRemaining");
-		int[] initial = tag.func_74759_k("BurnTimeInitial");
-		System.arraycopy(remaining, 0, burnTimeRemaining, 0, Math.min(remaining.length, FUEL_SLOTS_COUNT));
-		System.arraycopy(initial, 0, burnTimeInitial, 0, Math.min(initial.length, FUEL_SLOTS_COUNT));
+		burnTimeRemaining = tag.func_74759_k("BurnTimeRemaining");
+		burnTimeInitial = tag.func_74759_k("BurnTimeInitial");
 	}
 
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
