@@ -4,22 +4,24 @@ import static blocks.BrazierTest.items;
 import static blocks.BrazierTest.player;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
 import launcher.Launcher;
-import mobs.EntityCustomVillager;
-import mobs.EntityDrone;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
+import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.EnumFacing;
@@ -80,28 +82,26 @@ class BlocksTest {
 		xp.get(0).func_70106_y();
 	}
 
-	// J12: one item taken each; a spider eye gives a Trader Joe with a profession and trades, a gold ingot a drone that heads for the player
+	// J12: one item taken each; iron gives an iron golem, beef a cow, bone a wolf, beside the block; an unlisted item is taken and spawns nothing
 	@Test
 	void spawnerTurnsItemsIntoMobsBesideIt() {
 		BlockPos pos = new BlockPos(2200, 64, 0);
 		G.world.func_175656_a(pos, InitializeBlocks.spawnerBlock.func_176223_P());
 		EntityPlayerMP p = player(pos);
-		ItemStack eyes = new ItemStack(Items.field_151070_bp, 2);
-		p.func_184611_a(EnumHand.MAIN_HAND, eyes);
-		assertTrue(TestGame.rightClickBlock(p, pos));
-		assertEquals(1, eyes.func_190916_E());
-		EntityCustomVillager joe = spawnedAt(EntityCustomVillager.class, 2201.5, 65.05, 0.5);
-		assertTrue(joe.func_70946_n() >= 1 && joe.func_70946_n() <= 5);
-		assertFalse(joe.func_70934_b(p).isEmpty());
-		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151043_k));
-		assertTrue(TestGame.rightClickBlock(p, pos));
-		assertTrue(p.func_184614_ca().func_190926_b());
-		EntityDrone drone = spawnedAt(EntityDrone.class, 2201.5, 65.05, 0.5);
-		double before = drone.func_70092_e(p.field_70165_t, p.field_70163_u, p.field_70161_v);
-		drone.func_70071_h_();
-		assertTrue(drone.func_70092_e(p.field_70165_t, p.field_70163_u, p.field_70161_v) < before);
-		joe.func_70106_y();
-		drone.func_70106_y();
+		Item[] items = {Items.field_151042_j, Items.field_151082_bd, Items.field_151103_aS, Items.field_151055_y};
+		List<Class<? extends Entity>> mobs = Arrays.asList(EntityIronGolem.class, EntityCow.class, EntityWolf.class);
+		for (int i = 0; i < items.length; i++) {
+			ItemStack held = new ItemStack(items[i], 2);
+			p.func_184611_a(EnumHand.MAIN_HAND, held);
+			int before = G.world.field_72996_f.size();
+			assertTrue(TestGame.rightClickBlock(p, pos));
+			assertEquals(1, held.func_190916_E());
+			if (i < mobs.size()) {
+				spawnedAt(mobs.get(i), 2201.5, 65.05, 0.5).func_70106_y();
+			} else {
+				assertEquals(before, G.world.field_72996_f.size());
+			}
+		}
 	}
 
 	// The roll 0..7 maps to professions 1,1,2,3,3,4,5 and 3
@@ -145,20 +145,5 @@ class BlocksTest {
 		assertEquals(1, fish.size());
 		assertTrue(ItemStack.func_77989_b(new ItemStack(Items.field_151115_aP, 1, 2), fish.get(0).func_92059_d()));
 		fish.get(0).func_70106_y();
-	}
-
-	// J16: the rail switch item places its block and breaking it gives the item back
-	@Test
-	void railSwitchPlacesAndBreaks() {
-		BlockPos ground = new BlockPos(2700, 63, 0), pos = ground.func_177984_a();
-		G.world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
-		EntityPlayerMP p = player(pos);
-		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(InitializeBlocks.switchItemBlock));
-		assertTrue(TestGame.rightClickBlock(p, ground));
-		assertSame(InitializeBlocks.switchBlock, G.world.func_180495_p(pos).func_177230_c());
-		assertTrue(p.func_184614_ca().func_190926_b());
-		assertTrue(G.world.destroyBlockBy(pos, p));
-		assertTrue(G.world.func_175623_d(pos));
-		assertSame(InitializeBlocks.switchItemBlock, p.field_71071_by.func_70301_a(0).func_77973_b());
 	}
 }

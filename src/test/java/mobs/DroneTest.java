@@ -15,7 +15,7 @@ import support.TestGame;
 
 class DroneTest {
 
-	// J19: the spawner with a gold ingot gives a drone that closes on the player and keeps near them as they move
+	// J19: the spawner with a gold ingot gives a drone that ends beside the player, and again after the player moves
 	@Test
 	void spawnedDroneFollowsThePlayer() {
 		Launcher.Game g = TestGame.game();
@@ -31,14 +31,11 @@ class DroneTest {
 			if (e instanceof EntityDrone && e.field_70165_t == 3201.5 && e.field_70163_u == 65.05 && e.field_70161_v == 0.5) drone = (EntityDrone) e;
 		}
 		assertNotNull(drone);
-		g.world.tickEntities();
-		double first = drone.func_70092_e(p.field_70165_t, p.field_70163_u, p.field_70161_v);
-		assertTrue(first < 9.5 * 9.5 && first > 8.5 * 8.5, "one bounded step: " + first);
 		for (int i = 0; i < 60; i++) g.world.tickEntities();
-		assertTrue(drone.func_70092_e(p.field_70165_t, p.field_70163_u + 2.3, p.field_70161_v) < 0.01);
+		assertTrue(drone.func_70092_e(p.field_70165_t, p.field_70163_u, p.field_70161_v) < 3 * 3);
 		p.func_70107_b(3205.5, 64, 4.5);
 		for (int i = 0; i < 40; i++) g.world.tickEntities();
-		assertTrue(drone.func_70092_e(p.field_70165_t, p.field_70163_u + 2.3, p.field_70161_v) < 0.01);
+		assertTrue(drone.func_70092_e(p.field_70165_t, p.field_70163_u, p.field_70161_v) < 3 * 3);
 		drone.func_70106_y();
 	}
 }

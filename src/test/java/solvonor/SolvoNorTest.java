@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import blocks.InitializeBlocks;
 import handlers.PlayerEventHandler;
 import handlers.SimpleGuiHandler;
 import launcher.Launcher;
@@ -29,7 +30,7 @@ import support.TestGame;
 
 class SolvoNorTest {
 
-	// J1: everything the start registers, read from the stand-in's records.
+	// J1: everything the start registers, read from the stand-in's records (J16: the rail switch among the blocks, with its item block).
 	@Test
 	void startRegistersEverything() {
 		Launcher.Game game = TestGame.game();
@@ -49,6 +50,7 @@ class SolvoNorTest {
 		}
 		assertEquals(30, items.size());
 		assertEquals(7, blocks.size());
+		assertTrue(blocks.contains(InitializeBlocks.switchBlock));
 		assertTrue(TileEntity.REGISTRY.keySet().containsAll(Arrays.asList("Brazier", "VillageProtector", "Forge", "TradingChest")));
 		assertEquals(0, EntityRegistry.getRegistration(minecarts.EntityTrackLayer.class).id);
 		assertEquals(201, EntityRegistry.getRegistration(EntityCustomVillager.class).id);
