@@ -339,8 +339,9 @@ public class TileEntitySolvoNor extends TileEntity implements IInventory, ITicka
 			}
 		}
 		cookTime = tag.func_74762_e("CookTime");
-		burnTimeRemaining = tag.func_74759_k("BurnTimeRemaining");
-		burnTimeInitial = tag.func_74759_k("BurnTimeInitial");
+		// Copied, so the tile never shares its timers with the tag
+		System.arraycopy(tag.func_74759_k("BurnTimeRemaining"), 0, burnTimeRemaining, 0, FUEL_SLOTS_COUNT);
+		System.arraycopy(tag.func_74759_k("BurnTimeInitial"), 0, burnTimeInitial, 0, FUEL_SLOTS_COUNT);
 	}
 
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
