@@ -27,8 +27,7 @@ import net.minecraft.world.World;
 
 /**
  * Holds one item per activation and charges one redstone for it. While fuel lasts it counts down,
- * then drops a swapped, repaired or enchanted item above the position saved at the last
- * activation.
+ * then drops a swapped, repaired or enchanted item above its own position.
  */
 public class TileEntityBrazier extends TileEntity implements ITickable {
     public ItemStack heldItem = null;
@@ -39,14 +38,15 @@ public class TileEntityBrazier extends TileEntity implements ITickable {
      * Fuel drops by one every tick. Progress drops only on ticks where fuel is still above zero
      * after that decrement.
      */
-    public static int burning = 0, progress = 0;
+    public int burning = 0, progress = 0;
     /**
-     * ejectItem uses these to message the last activating player and to place the drop.
+     * Set at each activation of this brazier and not saved, so null after a reload. ejectItem
+     * messages playerIn when set; the drop goes above this tile's own position.
      */
-    public static EntityPlayer playerIn;
-    public static ItemStack playerItemHolder;
-    public static BlockPos playerPos;
-    public static IBlockState playerState;
+    public EntityPlayer playerIn;
+    public ItemStack playerItemHolder;
+    public BlockPos playerPos;
+    public IBlockState playerState;
     public static Enchantment smite = Enchantment.func_185262_c(17);
     public static ItemStack enchantedSwordSharpItemStack;
 
@@ -95,7 +95,7 @@ public class TileEntityBrazier extends TileEntity implements ITickable {
         playerPos = pos;
         playerState = state;
         System.out.println("activate player item:"+playerItem);
-        if (playerItem == null || playerItem == new ItemStack(Items.field_190931_a)) {  // hand is empty
+        if (playerItem == null || playerItem.func_190926_b()) {  // hand is empty
             return true;
         } else if (playerItem.func_77973_b() == Items.field_151033_d) {      // use flint&steel like fuel
             // Replaces rather than adds to the fuel: 3000 ticks is 150 seconds at 20 ticks per
@@ -141,9 +141,9 @@ public class TileEntityBrazier extends TileEntity implements ITickable {
                     if (gotit) {
                         // Messages go out only on the server so the player sees them once.
                         if (!world.field_72995_K) player.func_145747_a(new TextComponentString(MerlinsUtilities.localize("Now smelting your item...")));
-                        // Both fields point at the very stack in the player's hand; one is taken
-                        // from it in ejectItem, not here.
-                        heldItem = playerItem;
+                        // One item is taken off the stack in the player's hand into heldItem;
+                        // playerItemHolder points at the hand stack itself.
+                        heldItem = playerItem.func_77979_a(1);
                         playerItemHolder = playerItem;
                         // With fuel lit, 100 means ejection on the 101st fuelled tick, about 5
                         // seconds.
@@ -166,26 +166,27 @@ public class TileEntityBrazier extends TileEntity implements ITickable {
     }
 
     /**
-     * Runs from the tick once progress reaches zero with fuel left. Each branch swaps in a fresh
-     * stack of one item.
+     * Runs from the tick once progress reaches zero with fuel left. Each food branch swaps in a
+     * fresh stack of one item; a tool or armour piece is swapped for a copy that keeps its damage
+     * and enchantments.
      */
     public void ejectItem() {
         if (heldItem.func_77973_b() == Items.field_151110_aK) heldItem = new ItemStack(InitializeItems.friedEgg);
         if (heldItem.func_77973_b() == Items.field_151082_bd) heldItem = new ItemStack(InitializeItems.beefJerky);
         if (heldItem.func_77973_b() == Items.field_151055_y) heldItem = new ItemStack(Items.field_151044_h);
         if (heldItem.func_77973_b() == Items.field_151078_bh) heldItem = new ItemStack(Items.field_151007_F);
-        if (heldItem.func_77973_b() == InitializeItems.multifunctionPickaxe) heldItem = new ItemStack(InitializeItems.multifunctionPickaxe);
-        if (heldItem.func_77973_b() == InitializeItems.merlinsPickaxe) heldItem = new ItemStack(InitializeItems.merlinsPickaxe);
-        if (heldItem.func_77973_b() == InitializeItems.merlinsAxe) heldItem = new ItemStack(InitializeItems.merlinsAxe);
-        if (heldItem.func_77973_b() == InitializeItems.merlinsShovel) heldItem = new ItemStack(InitializeItems.merlinsShovel);
-        if (heldItem.func_77973_b() == InitializeItems.merlinsBow) heldItem = new ItemStack(InitializeItems.merlinsBow);
-        if (heldItem.func_77973_b() == InitializeItems.merlinsSword) heldItem = new ItemStack(InitializeItems.merlinsSword);
-        if (heldItem.func_77973_b() == InitializeItems.merlinsShirt) heldItem = new ItemStack(InitializeItems.merlinsShirt);
-        if (heldItem.func_77973_b() == InitializeItems.merlinsHelmet) heldItem = new ItemStack(InitializeItems.merlinsHelmet);
+        if (heldItem.func_77973_b() == InitializeItems.multifunctionPickaxe) heldItem = heldItem.func_77946_l();
+        if (heldItem.func_77973_b() == InitializeItems.merlinsPickaxe) heldItem = heldItem.func_77946_l();
+        if (heldItem.func_77973_b() == InitializeItems.merlinsAxe) heldItem = heldItem.func_77946_l();
+        if (heldItem.func_77973_b() == InitializeItems.merlinsShovel) heldItem = heldItem.func_77946_l();
+        if (heldItem.func_77973_b() == InitializeItems.merlinsBow) heldItem = heldItem.func_77946_l();
+        if (heldItem.func_77973_b() == InitializeItems.merlinsSword) heldItem = heldItem.func_77946_l();
+        if (heldItem.func_77973_b() == InitializeItems.merlinsShirt) heldItem = heldItem.func_77946_l();
+        if (heldItem.func_77973_b() == InitializeItems.merlinsHelmet) heldItem = heldItem.func_77946_l();
         if (heldItem.func_77973_b() == InitializeItems.merlinsPants){
-            heldItem = new ItemStack(InitializeItems.merlinsPants);
+            heldItem = heldItem.func_77946_l();
         }
-        if (heldItem.func_77973_b() == InitializeItems.merlinsBoots) heldItem = new ItemStack(InitializeItems.merlinsBoots);
+        if (heldItem.func_77973_b() == InitializeItems.merlinsBoots) heldItem = heldItem.func_77946_l();
         // Example: max durability 250 and damage 40 give 210 left, below 250, so damage is reset.
         // An item with max 0 gets 0 left, not below 0, so it is enchanted.
         int remainingDurability = heldItem.func_77958_k()-heldItem.func_77952_i();
@@ -194,15 +195,13 @@ public class TileEntityBrazier extends TileEntity implements ITickable {
         } else {
             MerlinsHelpers.enchantItem(heldItem);
         }
-        // Messaging, dropping and taking one from the hand stack happen only on the server.
+        // Messaging and dropping happen only on the server.
         if (!field_145850_b.field_72995_K) {
-            playerIn.func_145747_a(new TextComponentString(MerlinsUtilities.localize("Smelting complete, pickup your item")));
-            field_145850_b.func_72838_d(new EntityItem(field_145850_b, playerPos.func_177958_n() + 0.5, playerPos.func_177956_o() + 1.0, playerPos.func_177952_p() + 0.5, heldItem));
-            // Keeps the count from going below zero.
-            if ( playerItemHolder.func_190916_E() > 0 ) playerItemHolder.func_190918_g(1); // decrease stack count greater than 0
+            if (playerIn != null) playerIn.func_145747_a(new TextComponentString(MerlinsUtilities.localize("Smelting complete, pickup your item")));
+            field_145850_b.func_72838_d(new EntityItem(field_145850_b, func_174877_v().func_177958_n() + 0.5, func_174877_v().func_177956_o() + 1.0, func_174877_v().func_177952_p() + 0.5, heldItem));
             heldItem = null;
             func_70296_d();
-            field_145850_b.func_184138_a(func_174877_v(), playerState, field_145850_b.func_180495_p(playerPos), 3);
+            field_145850_b.func_184138_a(func_174877_v(), field_145850_b.func_180495_p(func_174877_v()), field_145850_b.func_180495_p(func_174877_v()), 3);
         }
         // Cleared on both sides so the next tick does not eject again.
         heldItem = null;

@@ -115,8 +115,8 @@ public class BlockSolvoNor extends BlockContainer {
 		private static final int ONE_SIDE_LIGHT_VALUE = 8;
 
 		/**
-		 * Light by burning sides: 0 gives 0, 1 gives 8+2=10, 2 gives 12, 3 gives 15, and 4 gives
-		 * 17, which is clamped to 15. The step is 7/3.0, truncated after multiplying.
+		 * Light by burning sides: 0 gives 0, 1 gives 8, 2 gives 10, 3 gives 12, and 4 gives 15.
+		 * The step is 7/3.0 per side beyond the first, truncated after multiplying.
 		 */
 		@Override
 		public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos)
@@ -144,7 +144,7 @@ public class BlockSolvoNor extends BlockContainer {
 				// out the slope function
 				lightValue = ONE_SIDE_LIGHT_VALUE +
 						(int) (((FOUR_SIDE_LIGHT_VALUE - ONE_SIDE_LIGHT_VALUE) /
-								(4 - 1.0)) * burningSides
+								(4 - 1.0)) * (burningSides - 1)
 								);
 			}
 

@@ -99,11 +99,6 @@ public class ContainerSolvoNor extends Container {
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int sourceSlotIndex) {
 
-		// Every slot index of this container is below 999, so shift-clicking does nothing
-		if (sourceSlotIndex < 999){
-			return ItemStack.field_190927_a;
-		}
-		
 		Slot sourceSlot = (Slot) field_75151_b.get(sourceSlotIndex);
 		if (sourceSlot == null || !sourceSlot.func_75216_d())
 			return ItemStack.field_190927_a;

@@ -51,7 +51,7 @@ public class RecipesSolvoNor {
 	          this.addSmelting(Items.field_151076_bf, new ItemStack(Items.field_151077_bg), 0.35F);
 	          this.addSmelting(Items.field_179558_bo, new ItemStack(Items.field_179559_bp), 0.35F);
 	          this.addSmelting(Items.field_179561_bm, new ItemStack(Items.field_179557_bn), 0.35F);
-	          this.addSmelting(Items.field_151115_aP, new ItemStack(Items.field_179566_aV), 0.35F);
+	          this.addSmeltingRecipe(new ItemStack(Items.field_151115_aP), new ItemStack(Items.field_179566_aV), 0.35F);
 	          
 	          this.addSmeltingRecipeForBlock(Blocks.field_150347_e, new ItemStack(Blocks.field_150348_b), 0.1F);
 	          // Exact metadata on the input, so only that one variant matches, unlike the wildcard
@@ -99,7 +99,7 @@ public class RecipesSolvoNor {
 
 	          //Food Merlin Recipes
 	          this.addSmelting(Items.field_151083_be, new ItemStack(InitializeItems.beefJerky), 0.35F);
-	          this.addSmelting(Items.field_151147_al, new ItemStack(InitializeItems.beefJerky), 0.35F);
+	          this.addSmelting(Items.field_151157_am, new ItemStack(InitializeItems.beefJerky), 0.35F);
 	          this.addSmelting(Items.field_151077_bg, new ItemStack(InitializeItems.beefJerky), 0.35F);
 	          this.addSmelting(Items.field_151110_aK, new ItemStack(InitializeItems.friedEgg), 0.35F);
 	          this.addSmelting(Items.field_151080_bb, new ItemStack(Items.field_151158_bO), 0.35F);
@@ -107,9 +107,8 @@ public class RecipesSolvoNor {
 	          this.addSmeltingRecipeForBlock(Blocks.field_150419_aX, new ItemStack(Items.field_151009_A), 0.35F);
 	          
 			  // Only fish types for which func_150973_i returns true get a recipe, with the same
-			  // func_150976_a metadata on input and output. These exact keys overlap the wildcard
-			  // entry added earlier for the same item, so map iteration order decides which one a
-			  // lookup finds.
+			  // func_150976_a metadata on input and output. The cod key repeats the exact one added
+			  // earlier, with the same result.
 			  for (ItemFishFood.FishType itemfishfood$fishtype : ItemFishFood.FishType.values())
 			  {if (itemfishfood$fishtype.func_150973_i())
 					addSmeltingRecipe(new ItemStack(Items.field_151115_aP, 1, itemfishfood$fishtype.func_150976_a()), new ItemStack(Items.field_179566_aV, 1, itemfishfood$fishtype.func_150976_a()), 0.35F);

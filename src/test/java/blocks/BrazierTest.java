@@ -48,7 +48,7 @@ class BrazierTest {
 		return p.chat.size() > before ? p.chat.get(p.chat.size() - 1).func_150260_c() : "";
 	}
 
-	// J10: lit by flint & steel, an egg paid with redstone drops above as a fried egg; breaking drops the held item
+	// J10: lit by flint & steel (another brazier stays unlit), an egg paid with redstone drops above as a fried egg; breaking drops the one held item
 	@Test
 	void smeltsAnEggAndDropsWhatItHoldsWhenBroken() {
 		BlockPos pos = new BlockPos(2000, 64, 0);
@@ -56,7 +56,9 @@ class BrazierTest {
 		EntityPlayerMP p = player(pos);
 		p.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151137_ax, 2));
 		click(p, pos, new ItemStack(Items.field_151033_d));
-		assertEquals(3000, TileEntityBrazier.burning);
+		assertEquals(3000, te.burning);
+		assertEquals(0, place(pos.func_177968_d()).burning);
+		G.world.func_175698_g(pos.func_177968_d());
 		ItemStack eggs = new ItemStack(Items.field_151110_aK, 2);
 		assertEquals("Now smelting your item...", click(p, pos, eggs));
 		assertEquals(1, p.field_71071_by.func_70301_a(9).func_190916_E());
@@ -68,11 +70,14 @@ class BrazierTest {
 		assertSame(InitializeItems.friedEgg, out.get(0).func_92059_d().func_77973_b());
 		assertEquals(1, eggs.func_190916_E());
 		out.get(0).func_70106_y();
-		click(p, pos, new ItemStack(Items.field_151055_y));
+		ItemStack sticks = new ItemStack(Items.field_151055_y, 2);
+		click(p, pos, sticks);
 		assertTrue(G.world.destroyBlockBy(pos, p));
 		out = items(pos);
 		assertEquals(1, out.size());
 		assertSame(Items.field_151055_y, out.get(0).func_92059_d().func_77973_b());
+		assertEquals(1, out.get(0).func_92059_d().func_190916_E());
+		assertEquals(1, sticks.func_190916_E());
 		out.get(0).func_70106_y();
 	}
 
@@ -93,33 +98,36 @@ class BrazierTest {
 		G.world.func_175698_g(pos);
 	}
 
-	// J33: heldItem, burning and progress come back from the save tag and from the update packet
+	// J33: heldItem, burning and progress come back from the save tag and from the update packet; the reloaded brazier ejects above itself
 	@Test
 	void keepsItsStateThroughSaveAndUpdatePacket() {
 		BlockPos pos = new BlockPos(2020, 64, 0);
 		TileEntityBrazier te = place(pos);
 		te.heldItem = new ItemStack(Items.field_151082_bd, 3);
-		TileEntityBrazier.burning = 1234;
-		TileEntityBrazier.progress = 56;
+		te.burning = 1234;
+		te.progress = 56;
 		NBTTagCompound saved = te.func_189515_b(new NBTTagCompound());
 		G.world.func_175698_g(pos);
-		TileEntityBrazier loaded = new TileEntityBrazier();
-		TileEntityBrazier.burning = TileEntityBrazier.progress = 0;
+		TileEntityBrazier loaded = place(pos);
 		loaded.func_145839_a(saved);
 		assertState(loaded, Items.field_151082_bd);
 		SPacketUpdateTileEntity packet = loaded.func_189518_D_();
-		TileEntityBrazier.burning = TileEntityBrazier.progress = 0;
 		TileEntityBrazier client = new TileEntityBrazier();
 		client.onDataPacket(null, packet);
 		assertState(client, Items.field_151082_bd);
 		assertEquals(pos, client.func_174877_v());
-		TileEntityBrazier.burning = TileEntityBrazier.progress = 0;
+		for (int i = 0; i < 57; i++) loaded.func_73660_a();
+		List<EntityItem> out = items(pos.func_177984_a());
+		assertEquals(1, out.size());
+		assertSame(InitializeItems.beefJerky, out.get(0).func_92059_d().func_77973_b());
+		out.get(0).func_70106_y();
+		G.world.func_175698_g(pos);
 	}
 
 	static void assertState(TileEntityBrazier te, Item item) {
 		assertSame(item, te.heldItem.func_77973_b());
 		assertEquals(3, te.heldItem.func_190916_E());
-		assertEquals(1234, TileEntityBrazier.burning);
-		assertEquals(56, TileEntityBrazier.progress);
+		assertEquals(1234, te.burning);
+		assertEquals(56, te.progress);
 	}
 }

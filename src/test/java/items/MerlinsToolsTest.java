@@ -6,6 +6,7 @@ import blocks.InitializeBlocks;
 import blocks.TileEntityBrazier;
 import java.util.List;
 import launcher.Launcher;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -27,7 +28,7 @@ class MerlinsToolsTest {
 		for (String name : new String[] {"merlinssword", "merlinsshovel", "merlinstreeaxe", "travelersstaff", "merlinscopper", "merlinssilver", "merlinsgold", "merlinsdiamond"}) assertNotNull(Item.func_111206_d("solvonor:" + name), name);
 	}
 
-	// J29: the brazier gives a damaged sword back repaired and an undamaged one with smite 5
+	// J29: the brazier gives a damaged sword back repaired with its own enchantment and an undamaged one with smite 5
 	@Test
 	void brazierRepairsOrEnchantsTheSword() {
 		BlockPos pos = new BlockPos(3700, 64, 0);
@@ -42,6 +43,7 @@ class MerlinsToolsTest {
 		TestGame.rightClickBlock(p, pos);
 		ItemStack damaged = new ItemStack(InitializeItems.merlinsSword);
 		damaged.func_77964_b(40);
+		damaged.func_77966_a(Enchantment.func_185262_c(17), 1);
 		ItemStack[] out = new ItemStack[2];
 		int n = 0;
 		for (ItemStack sword : new ItemStack[] {damaged, new ItemStack(InitializeItems.merlinsSword)}) {
@@ -54,10 +56,12 @@ class MerlinsToolsTest {
 			drops.get(0).func_70106_y();
 		}
 		assertEquals(0, out[0].func_77952_i());
+		assertEquals(1, out[0].func_77986_q().func_74745_c());
+		assertEquals(1, out[0].func_77986_q().func_150305_b(0).func_74765_d("lvl"));
 		NBTTagCompound ench = out[1].func_77986_q().func_150305_b(0);
 		assertEquals(17, ench.func_74765_d("id"));
 		assertEquals(5, ench.func_74765_d("lvl"));
-		TileEntityBrazier.burning = TileEntityBrazier.progress = 0;
+		te.burning = te.progress = 0;
 		G.world.func_175698_g(pos);
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import blocks.InitializeBlocks;
+import items.InitializeItems;
 import launcher.Launcher;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -12,6 +13,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
@@ -23,7 +25,7 @@ import support.TestGame;
 class ForgeTest {
 	static final Launcher.Game G = TestGame.game();
 
-	// J14: GUI 1 opens; coal and iron ore give an iron ingot after 200 ticks; one burning slot gives light 10; breaking drops the slots
+	// J14: GUI 1 opens; coal and iron ore, shift-clicked in, give an iron ingot after 200 ticks; one burning slot gives light 8; breaking drops the slots
 	@Test
 	void forgeOpensCooksGlowsAndDropsItsSlots() {
 		BlockPos pos = new BlockPos(2500, 64, 0);
@@ -36,14 +38,18 @@ class ForgeTest {
 		assertTrue(TestGame.rightClickBlock(p, pos));
 		ContainerSolvoNor c = assertInstanceOf(ContainerSolvoNor.class, p.field_71070_bA);
 		assertInstanceOf(GUISolvoNor.class, Minecraft.func_71410_x().field_71462_r);
-		c.func_75139_a(36).func_75215_d(new ItemStack(Items.field_151044_h, 2));
-		c.func_75139_a(40).func_75215_d(new ItemStack(Blocks.field_150366_p));
+		p.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151044_h, 2));
+		p.field_71071_by.func_70299_a(10, new ItemStack(Blocks.field_150366_p));
+		c.func_184996_a(9, 0, ClickType.QUICK_MOVE, p);
+		c.func_184996_a(10, 0, ClickType.QUICK_MOVE, p);
+		assertEquals(2, c.func_75139_a(39).func_75211_c().func_190916_E());
+		assertTrue(p.field_71071_by.func_70301_a(10).func_190926_b());
 		assertEquals(0, InitializeBlocks.forgeBlock.getLightValue(state, G.world, pos));
 		for (int i = 0; i < 199; i++) G.world.tickEntities();
 		assertTrue(c.func_75139_a(45).func_75211_c().func_190926_b());
 		G.world.tickEntities();
 		assertSame(Items.field_151042_j, c.func_75139_a(45).func_75211_c().func_77973_b());
-		assertEquals(10, InitializeBlocks.forgeBlock.getLightValue(state, G.world, pos));
+		assertEquals(8, InitializeBlocks.forgeBlock.getLightValue(state, G.world, pos));
 		p.func_71053_j();
 		assertTrue(G.world.destroyBlockBy(pos, p));
 		List<EntityItem> drops = G.world.func_72872_a(EntityItem.class, new AxisAlignedBB(2500, 64, 0, 2501, 65, 1));
@@ -76,7 +82,7 @@ class ForgeTest {
 		}
 	}
 
-	// Wildcard keys take any metadata of their item; an exact key only its own
+	// Wildcard keys take any metadata of their item; an exact key only its own; raw porkchop cooks, cooked gives jerky; only cod and salmon cook
 	@Test
 	void recipeKeysMatchAnyMetadataOnlyWhenWildcard() {
 		RecipesSolvoNor r = RecipesSolvoNor.instance();
@@ -86,6 +92,10 @@ class ForgeTest {
 		assertEquals(2, r.getSmeltingResult(new ItemStack(Blocks.field_150417_aV, 1, 0)).func_77960_j());
 		assertNull(r.getSmeltingResult(new ItemStack(Blocks.field_150417_aV, 1, 1)));
 		assertNull(r.getSmeltingResult(new ItemStack(Blocks.field_150346_d)));
+		assertSame(Items.field_151157_am, r.getSmeltingResult(new ItemStack(Items.field_151147_al)).func_77973_b());
+		assertSame(InitializeItems.beefJerky, r.getSmeltingResult(new ItemStack(Items.field_151157_am)).func_77973_b());
+		assertEquals(1, r.getSmeltingResult(new ItemStack(Items.field_151115_aP, 1, 1)).func_77960_j());
+		assertNull(r.getSmeltingResult(new ItemStack(Items.field_151115_aP, 1, 3)));
 		assertTrue(TileEntitySolvoNor.getSmeltingResultForItem(new ItemStack(Blocks.field_150346_d)).func_190926_b());
 	}
 }
