@@ -1,7 +1,5 @@
 package commands;
 
-import handlers.PlayerEventHandler;
-
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -38,8 +36,7 @@ public class CommandSchematic extends CommandBase {
 	}
 
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-		// masterWorld is whichever server world loaded last, not necessarily the sender's world.
-		vWorld = PlayerEventHandler.masterWorld;
+		vWorld = sender.func_130014_f_();
 		EntityPlayerMP myPlayer = func_71521_c(sender);
 		vPlayer = myPlayer;
 		// Cleared on every call so that optional arguments from an earlier call never carry over.

@@ -119,13 +119,16 @@ public class CommandValidate {
 		String undoFile = ConfigurationHandler.mcPath + "undo.schematic";
 		File fileUndo = new File(undoFile);
 
-		// One ingot is handed back before the undo runs, whether or not the undo file loads.
-		ItemStack giveback = new ItemStack(Items.field_151043_k);
-		CommandSchematic.vPlayer.field_71071_by.func_70441_a(giveback);
 		try {
 			SchematicUndo.loadSchematic(fileUndo, CommandSchematic.vWorld);
+			// One ingot is handed back only for an undo that ran, and the undo file is used up so
+			// that a second undo finds nothing.
+			ItemStack giveback = new ItemStack(Items.field_151043_k);
+			CommandSchematic.vPlayer.field_71071_by.func_70441_a(giveback);
+			fileUndo.delete();
 		} catch (IOException e) {
 			e.printStackTrace();
+			CommandSchematic.vPlayer.func_145747_a(new TextComponentString(TextFormatting.WHITE + "Not Found"));
 		}
 	}
 
@@ -140,6 +143,7 @@ public class CommandValidate {
 			SchematicSave.saveSchematic(passFile, fileName, CommandSchematic.vWorld);
 		} catch (IOException e) {
 			e.printStackTrace();
+			CommandSchematic.vPlayer.func_145747_a(new TextComponentString(TextFormatting.RED + "Save Failed"));
 		}
 	}
 
@@ -163,8 +167,9 @@ public class CommandValidate {
 			return new File[] { file };
 		}
 		// listFiles returns null when the path is not a directory or cannot be read.
+		// Only files named *.schematic are listed; processList crops that extension off each name.
 		if (file.listFiles() != null) {
-			return file.listFiles();
+			return file.listFiles(f -> f.isFile() && f.getName().endsWith(".schematic"));
 		} else
 			return new File[0];
 

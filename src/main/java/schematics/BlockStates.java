@@ -164,12 +164,12 @@ public class BlockStates {
     public static final IBlockState ladderNorth = Blocks.field_150468_ap.func_176223_P().func_177226_a(BlockLadder.field_176382_a, EnumFacing.NORTH);
     public static final IBlockState ladderSouth = Blocks.field_150468_ap.func_176223_P().func_177226_a(BlockLadder.field_176382_a, EnumFacing.SOUTH);
     /**
-     * All four trapdoor states use the TOP half; no bottom-half variant is defined.
+     * All four trapdoor states use the BOTTOM half, as trapdoor metas 0..3 do.
      */
-    public static final IBlockState trapdoorWest = Blocks.field_150415_aT.func_176223_P().func_177226_a(BlockTrapDoor.field_176284_a, EnumFacing.WEST).func_177226_a(HALF, BlockTrapDoor.DoorHalf.TOP);
-    public static final IBlockState trapdoorEast = Blocks.field_150415_aT.func_176223_P().func_177226_a(BlockTrapDoor.field_176284_a, EnumFacing.EAST).func_177226_a(HALF, BlockTrapDoor.DoorHalf.TOP);
-    public static final IBlockState trapdoorNorth = Blocks.field_150415_aT.func_176223_P().func_177226_a(BlockTrapDoor.field_176284_a, EnumFacing.NORTH).func_177226_a(HALF, BlockTrapDoor.DoorHalf.TOP);
-    public static final IBlockState trapdoorSouth = Blocks.field_150415_aT.func_176223_P().func_177226_a(BlockTrapDoor.field_176284_a, EnumFacing.SOUTH).func_177226_a(HALF, BlockTrapDoor.DoorHalf.TOP);
+    public static final IBlockState trapdoorWest = Blocks.field_150415_aT.func_176223_P().func_177226_a(BlockTrapDoor.field_176284_a, EnumFacing.WEST).func_177226_a(HALF, BlockTrapDoor.DoorHalf.BOTTOM);
+    public static final IBlockState trapdoorEast = Blocks.field_150415_aT.func_176223_P().func_177226_a(BlockTrapDoor.field_176284_a, EnumFacing.EAST).func_177226_a(HALF, BlockTrapDoor.DoorHalf.BOTTOM);
+    public static final IBlockState trapdoorNorth = Blocks.field_150415_aT.func_176223_P().func_177226_a(BlockTrapDoor.field_176284_a, EnumFacing.NORTH).func_177226_a(HALF, BlockTrapDoor.DoorHalf.BOTTOM);
+    public static final IBlockState trapdoorSouth = Blocks.field_150415_aT.func_176223_P().func_177226_a(BlockTrapDoor.field_176284_a, EnumFacing.SOUTH).func_177226_a(HALF, BlockTrapDoor.DoorHalf.BOTTOM);
     /**
      * These finals get their values in the static block at the end of the class. That block runs
      * after every initializer above, so none of those initializers can read these fields.
@@ -250,8 +250,8 @@ public class BlockStates {
             if (bloxID == 98 && mValue == 2) {
                 metaData = crackedStone;
             }
-            // Three log metas are recognised: one gives the spruce variant with the default axis,
-            // and the other two give the X and Z axes.
+            // Three spruce log metas are recognised: 1 with the default axis, 5 with the X axis
+            // and 9 with the Z axis.
             if (bloxID == 17 && mValue == 1) {
                 metaData = spruceLogs;
             }
@@ -374,12 +374,11 @@ public class BlockStates {
         BlockStates.chestMetas.put(3, BlockStates.chestSouth);
         BlockStates.chestMetas.put(4, BlockStates.chestWest);
         BlockStates.chestMetas.put(5, BlockStates.chestEast);
-        // Trapdoor metas 0..3 are south, north, east and west. Every entry carries the TOP half
-        // set in the trapdoor fields, so this table never yields a bottom-half trapdoor.
-        BlockStates.trapdoorMetas.put(0, BlockStates.trapdoorSouth);
-        BlockStates.trapdoorMetas.put(1, BlockStates.trapdoorNorth);
-        BlockStates.trapdoorMetas.put(2, BlockStates.trapdoorEast);
-        BlockStates.trapdoorMetas.put(3, BlockStates.trapdoorWest);
+        // Trapdoor metas 0..3 are north, south, west and east, closed, in the bottom half.
+        BlockStates.trapdoorMetas.put(0, BlockStates.trapdoorNorth);
+        BlockStates.trapdoorMetas.put(1, BlockStates.trapdoorSouth);
+        BlockStates.trapdoorMetas.put(2, BlockStates.trapdoorWest);
+        BlockStates.trapdoorMetas.put(3, BlockStates.trapdoorEast);
         // Door metas 0..3 are east, south, west and north, for all three door kinds. Only the
         // facing is set; every other door property keeps the block's default.
         BlockStates.doorMetas.put(0, BlockStates.doorEast);
@@ -509,11 +508,11 @@ public class BlockStates {
         // class initialization, so this class must not be loaded before those fields hold blocks.
         leverNorth = Blocks.field_150442_at.func_176223_P().func_177226_a(BlockLever.field_176360_a, BlockLever.EnumOrientation.func_176856_a(EnumFacing.UP, EnumFacing.EAST));
         leverWest = Blocks.field_150442_at.func_176223_P().func_177226_a(BlockLever.field_176360_a, BlockLever.EnumOrientation.func_176856_a(EnumFacing.UP, EnumFacing.WEST));
-        // A log's axis carries no direction. logSouth therefore equals logNorth (axis Z), and
-        // logEast equals logWest (axis X).
+        // A log's axis carries no direction. logSouth and logWest are oak on the Z and X axes;
+        // logEast and logNorth are spruce on the X and Z axes, as log metas 5 and 9 are.
         logSouth = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Z);
-        logEast = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X);
-        logNorth = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Z);
+        logEast = spruceLogs.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X);
+        logNorth = spruceLogs.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Z);
         logWest = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X);
         mossyStone = Blocks.field_150417_aV.func_176203_a(BlockStoneBrick.field_176250_M);
         crackedStone = Blocks.field_150417_aV.func_176203_a(BlockStoneBrick.field_176251_N);

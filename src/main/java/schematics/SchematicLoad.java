@@ -535,41 +535,42 @@ public class SchematicLoad {
         }
 
         // For metas 0..3 this is (meta + rotateY) mod 4; for example meta 3 with one turn gives 0.
+        // The whole key must match, so metas from 4 up (such as 10, key "101") are kept.
         if (bloxIn == 64 || bloxIn == 96 || bloxIn == 196 || bloxIn == 197) {
-            if (xKey.contains("01")) {
+            if (xKey.equals("01")) {
                 newMeta = 1;
             }
-            if (xKey.contains("02")) {
+            if (xKey.equals("02")) {
                 newMeta = 2;
             }
-            if (xKey.contains("03")) {
+            if (xKey.equals("03")) {
                 newMeta = 3;
             }
-            if (xKey.contains("11")) {
+            if (xKey.equals("11")) {
                 newMeta = 2;
             }
-            if (xKey.contains("12")) {
+            if (xKey.equals("12")) {
                 newMeta = 3;
             }
-            if (xKey.contains("13")) {
+            if (xKey.equals("13")) {
                 newMeta = 0;
             }
-            if (xKey.contains("21")) {
+            if (xKey.equals("21")) {
                 newMeta = 3;
             }
-            if (xKey.contains("22")) {
+            if (xKey.equals("22")) {
                 newMeta = 0;
             }
-            if (xKey.contains("23")) {
+            if (xKey.equals("23")) {
                 newMeta = 1;
             }
-            if (xKey.contains("31")) {
+            if (xKey.equals("31")) {
                 newMeta = 0;
             }
-            if (xKey.contains("32")) {
+            if (xKey.equals("32")) {
                 newMeta = 1;
             }
-            if (xKey.contains("33")) {
+            if (xKey.equals("33")) {
                 newMeta = 2;
             }
         }

@@ -71,9 +71,8 @@ public class SchematicSave {
 						// gives 1 + 2*12 + 2*4 = 33. SchematicUndo.getIndex reads the same layout.
 						int index = ix + iy * width * length + iz * width;
 
-						// Offsets are added to the start corner, so the box is read from start
-						// upward on each axis.
-						BlockPos worldPos = new BlockPos(ix + startX, iy + startY, iz + startZ);
+						// Offsets are added to the lower corner on each axis, whichever click set it.
+						BlockPos worldPos = new BlockPos(ix + Math.min(startX, endX), iy + Math.min(startY, endY), iz + Math.min(startZ, endZ));
 						IBlockState state = world.func_180495_p(worldPos);
 						Block blox = state.func_177230_c();
 

@@ -19,6 +19,9 @@ import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -40,6 +43,7 @@ class SchematicCommandTest {
 
 	@AfterEach
 	void after() {
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(game.world));
 		leave();
 	}
 
@@ -47,6 +51,12 @@ class SchematicCommandTest {
 		int before = game.player.chat.size();
 		TestGame.rightClickBlock(game.player, new BlockPos(x, y, z));
 		return game.player.chat.get(before).func_150260_c();
+	}
+
+	private NBTTagCompound saved(String name) throws Exception {
+		try (FileInputStream in = new FileInputStream(new File(dir.toFile(), name + ".schematic"))) {
+			return CompressedStreamTools.func_74796_a(in);
+		}
 	}
 
 	private int ingots() {
@@ -72,7 +82,7 @@ class SchematicCommandTest {
 		assertEquals(0, (int) SchematicSave.endX);
 	}
 
-	// J4: the marked box is written as gzip NBT.
+	// J4: the marked box is written as gzip NBT; corners marked high first give the same box.
 	@Test
 	void saveWritesMarkedBox() throws Exception {
 		world().func_175656_a(new BlockPos(1020, 70, 20), BlockStates.spruceLogs);
@@ -80,9 +90,7 @@ class SchematicCommandTest {
 		click(1020, 70, 20);
 		click(1022, 71, 23);
 		game.runCommand("schematic save box");
-		FileInputStream in = new FileInputStream(new File(dir.toFile(), "box.schematic"));
-		NBTTagCompound tag = CompressedStreamTools.func_74796_a(in);
-		in.close();
+		NBTTagCompound tag = saved("box");
 		assertEquals("Alpha", tag.func_74779_i("Materials"));
 		assertEquals(3, tag.func_74765_d("Width"));
 		assertEquals(2, tag.func_74765_d("Height"));
@@ -90,11 +98,18 @@ class SchematicCommandTest {
 		assertEquals(17, tag.func_74770_j("Blocks")[0]);
 		assertEquals(1, tag.func_74770_j("Data")[0]);
 		assertEquals(1, tag.func_74770_j("Blocks")[1 + 12 + 2 * 3]);
+		click(1022, 71, 20);
+		click(1020, 70, 23);
+		game.runCommand("schematic save box2");
+		assertArrayEquals(tag.func_74770_j("Blocks"), saved("box2").func_74770_j("Blocks"));
+		assertArrayEquals(tag.func_74770_j("Data"), saved("box2").func_74770_j("Data"));
 	}
 
-	// J5: one ingot paid, turned to the player's facing (east-stored schematic, player facing north).
+	// J5: one ingot paid, turned to the player's facing (east-stored schematic, player facing north),
+	// in the player's world though another world loaded last.
 	@Test
 	void loadPlacesTurnedBesidePlayer() throws Exception {
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(new WorldServer(game.server)));
 		write("village-barn-new", "Alpha", 2, 1, 1, new byte[] { 1, 4 }, new byte[2], null);
 		put(1100, 64, 10, Blocks.field_150359_w);
 		moveTo(1100.5, 10.5, 180);
@@ -115,7 +130,7 @@ class SchematicCommandTest {
 		assertTrue(game.runCommand("schematic load nosuch").endsWith("Not Found"));
 	}
 
-	// J6: up to 11 "name--comment" lines, the offset skipping the first ones.
+	// J6: up to 11 "name--comment" lines, the offset skipping the first ones; other files and folders are not listed.
 	@Test
 	void listShowsFolder() throws Exception {
 		Set<String> names = new HashSet<String>();
@@ -125,6 +140,9 @@ class SchematicCommandTest {
 		}
 		write("debug", "Alpha", 1, 1, 1, new byte[1], new byte[1], null);
 		names.add("debug--test structure default north");
+		new File(dir.toFile(), "a").createNewFile();
+		new File(dir.toFile(), "notes.txt").createNewFile();
+		new File(dir.toFile(), "old.schematic").mkdir();
 		String[] first = game.runCommand("schematic list").split("\n");
 		String[] rest = game.runCommand("schematic list 11").split("\n");
 		assertEquals(11, first.length);
@@ -137,9 +155,12 @@ class SchematicCommandTest {
 		assertEquals(names, seen);
 	}
 
-	// J7: after a load to the north-east with an empty bottom layer, undo puts the old block back and pays back.
+	// J7: after a load to the north-east with an empty bottom layer, undo puts the old block back and pays back,
+	// once; with nothing loaded undo pays nothing.
 	@Test
 	void undoRestoresReplacedBlocks() throws Exception {
+		game.runCommand("schematic undo");
+		assertEquals(0, ingots());
 		write("tower", "Alpha", 1, 2, 1, new byte[] { 0, 1 }, new byte[2], null);
 		put(1200, 63, 8, Blocks.field_150359_w);
 		moveTo(1200.5, 10.5, 0);
@@ -149,6 +170,8 @@ class SchematicCommandTest {
 		assertEquals(0, ingots());
 		game.runCommand("schematic undo");
 		assertEquals(Blocks.field_150359_w, at(1200, 63, 8));
+		assertEquals(1, ingots());
+		game.runCommand("schematic undo");
 		assertEquals(1, ingots());
 	}
 

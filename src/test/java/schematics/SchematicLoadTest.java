@@ -134,9 +134,16 @@ class SchematicLoadTest {
 		assertEquals(4, (int) SchematicLoad.adjustMeta(54, 2));
 		assertEquals(9, (int) SchematicLoad.adjustMeta(17, 5));
 		assertEquals(3, (int) SchematicLoad.adjustMeta(1, 3));
+		// a door's upper half (meta 10) keeps its bits
+		assertEquals(10, (int) SchematicLoad.adjustMeta(64, 10));
 		SchematicLoad.rotateY = 2;
 		assertEquals(1, (int) SchematicLoad.adjustMeta(53, 0));
 		assertEquals(5, (int) SchematicLoad.adjustMeta(17, 5));
+		// trapdoor metas 0..3 and sideways spruce logs convert as the game reads those metas
+		int[][] pairs = { { 96, 0 }, { 96, 1 }, { 96, 2 }, { 96, 3 }, { 17, 5 }, { 17, 9 } };
+		for (int[] p : pairs) {
+			assertSame(Block.func_149729_e(p[0]).func_176203_a(p[1]), BlockStates.convertMeta(p[0], p[1]), p[0] + ":" + p[1]);
+		}
 	}
 
 	// AddBlocks: even index takes the low nibble, odd the high one; past its end ids are unsigned bytes.
