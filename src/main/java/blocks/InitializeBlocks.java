@@ -7,10 +7,10 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import talretor.BlockSolvoNor;
 import talretor.TileEntitySolvoNor;
@@ -114,11 +114,11 @@ public class InitializeBlocks {
 	}
 	
 	
-	//Client Only Methods are invoked by SideOnly here
-	@SideOnly(Side.CLIENT)
+	//Models exist only on a client; blockInit also runs on a dedicated server, which skips this
 	public static void initModels(Item myBlock) {
 		// Only metadata 0 gets a model, using the item's registry name with the "inventory"
 		// variant.
+		if (FMLCommonHandler.instance().getSide() != Side.CLIENT) return;
 		ModelResourceLocation model = new ModelResourceLocation(myBlock.getRegistryName(), "inventory");
 		ModelLoader.setCustomModelResourceLocation(myBlock, 0, model);
 	}		

@@ -23,9 +23,10 @@ public class GuiComboScope extends Gui {
 	public static GuiComboScope INSTANCE = new GuiComboScope();
 	Minecraft mc = Minecraft.func_71410_x();
 
-	//Backup values of the FOV and sensitivity.
+	//Backup values of the FOV and sensitivity, taken while not zoomed and restored when the zoom ends.
 	private float fov_backup;
     private float mouse_sensitivity_backup;
+    private boolean zoomed;
 	
 	//Stores Current State of Rifle
 	private int scopeRifle;
@@ -44,8 +45,10 @@ public class GuiComboScope extends Gui {
 		EntityPlayer thePlayer = mc.field_71439_g;
 		
 		//Initial FOV variable for scope
-	    fov_backup = mc.field_71474_y.field_74334_X;
-	    mouse_sensitivity_backup = mc.field_71474_y.field_74341_c;
+	    if(!this.zoomed){
+		    fov_backup = mc.field_71474_y.field_74334_X;
+		    mouse_sensitivity_backup = mc.field_71474_y.field_74341_c;
+	    }
 		
 		//Current Status of Scope
 	    this.scopeRifle = 0;
@@ -60,8 +63,8 @@ public class GuiComboScope extends Gui {
 				
 	    World theWorld = mc.field_71441_e;
 
-        // This runs once per frame, for the ALL element only, so the FOV and sensitivity are set
-        // again on every frame.
+        // This runs once per frame, for the ALL element only: the zoom is set on every scoped
+        // frame, and the player's own FOV and sensitivity come back on the first frame without it.
         if(event.getType() == RenderGameOverlayEvent.ElementType.ALL){
 
         	//Animate Elements
@@ -110,7 +113,6 @@ public class GuiComboScope extends Gui {
 	            }             
 	        }
 	                    
-	        // While unscoped, this pins the fixed FOV and sensitivity every frame.
 	        this.setZoomScopeStatus();
 
 		}
@@ -124,8 +126,10 @@ public class GuiComboScope extends Gui {
 	 @SubscribeEvent(priority = EventPriority.HIGHEST)
 	    public void preRenderGameOverlayEvent(final RenderGameOverlayEvent.Pre event) {       
 	                 
-	        this.fov_backup = mc.field_71474_y.field_74334_X;
-	        this.mouse_sensitivity_backup = mc.field_71474_y.field_74341_c;
+	        if(!this.zoomed){
+		        this.fov_backup = mc.field_71474_y.field_74334_X;
+		        this.mouse_sensitivity_backup = mc.field_71474_y.field_74341_c;
+	        }
 	        
 	        EntityPlayer thePlayer = mc.field_71439_g;
 			
@@ -174,6 +178,8 @@ public class GuiComboScope extends Gui {
 	 
 	 private void initZoomScope() {
 
+         this.zoomed = true;
+
          if(this.scopeRifle == 1) {
 
         	//Scale Sensitivity Down With the Zoomed FOV
@@ -194,12 +200,15 @@ public class GuiComboScope extends Gui {
 	 }
 	 
 	 /**
-	  * Sets fixed values rather than restoring fov_backup or mouse_sensitivity_backup.
+	  * Once per zoom, restores fov_backup and mouse_sensitivity_backup; unzoomed frames change nothing.
 	  */
 	 public void exitZoomScope() {
-		 this.mc.field_71474_y.field_74334_X = 60.0F;
-         this.mc.field_71474_y.field_74341_c = 0.5F;
-         mc.field_71439_g.field_70125_A += 0.001D;
+		 if(this.zoomed){
+			 this.mc.field_71474_y.field_74334_X = this.fov_backup;
+	         this.mc.field_71474_y.field_74341_c = this.mouse_sensitivity_backup;
+	         mc.field_71439_g.field_70125_A += 0.001D;
+	         this.zoomed = false;
+		 }
 	 }
 	 
 		public static void drawTexturedQuadFit(int x, int y, int width, int height){

@@ -13,10 +13,10 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.oredict.OreDictionary;
 
 public class InitializeItems {
@@ -161,10 +161,11 @@ public class InitializeItems {
 		registerEntity(EntityTrackLayer.class, "tracklayer", 64, 20, false, 240, 0);
 	}
 
-	@SideOnly(Side.CLIENT)
 	public static void itemModelInit(Item item, String name) {
 		// Every item shares the one "solvonor:items" model file, selected by a "type=<name>"
-		// variant. Each name passed here needs a matching variant there.
+		// variant. Each name passed here needs a matching variant there. Models exist only on a
+		// client; itemInit also runs on a dedicated server, which skips this.
+		if (FMLCommonHandler.instance().getSide() != Side.CLIENT) return;
 		ModelResourceLocation model = new ModelResourceLocation("solvonor:items" , "type=" + name);
 		ModelLoader.setCustomModelResourceLocation(item, 0, model);
 	}

@@ -4,6 +4,7 @@ import solvonor.CommonProxy;
 import solvonor.SolvoNor;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockBeetroot;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
@@ -46,17 +47,19 @@ public class ItemMerlinsHarvestStaff extends Item {
 		              IBlockState bos = world.func_180495_p(pos.func_177982_a(i, k, j));
 		              Block b = bos.func_177230_c();
 		              if ((b instanceof BlockCrops)) {
-		                // Crops whose field_176488_a value is 7 or more give their drops to the
-		                // player and go back to 1. Younger ones gain one step per use, so a crop
-		                // at 5 is harvested on the third use.
-		                if (((Integer)bos.func_177229_b((IProperty) BlockCrops.field_176488_a)).intValue() >= 7) {
+		                // Beetroot keeps its age, 0 to 3, in its own property.
+		                IProperty age = b instanceof BlockBeetroot ? BlockBeetroot.field_185531_a : BlockCrops.field_176488_a;
+		                // Crops at their full age (func_185526_g: 7, beetroot 3) give their drops
+		                // to the player and go back to 1. Younger ones gain one step per use, so a
+		                // crop at 5 is harvested on the third use.
+		                if (((Integer)bos.func_177229_b(age)).intValue() >= ((BlockCrops) b).func_185526_g()) {
 		                  for (ItemStack d : b.getDrops(world, pos.func_177982_a(i, k, j), bos, 1)) {
-		                	world.func_175656_a(pos.func_177982_a(i, k, j), bos.func_177226_a((IProperty) BlockCrops.field_176488_a, Integer.valueOf(1)));
+		                	world.func_175656_a(pos.func_177982_a(i, k, j), bos.func_177226_a(age, Integer.valueOf(1)));
 		                    player.func_146097_a(d, false, true);
 		                  }
 		                } else {
-		                  int m = Integer.valueOf(((Integer)bos.func_177229_b((IProperty) BlockCrops.field_176488_a)).intValue()).intValue();
-		                  world.func_175656_a(pos.func_177982_a(i, k, j), bos.func_177226_a((IProperty) BlockCrops.field_176488_a, Integer.valueOf(m + 1)));
+		                  int m = Integer.valueOf(((Integer)bos.func_177229_b(age)).intValue()).intValue();
+		                  world.func_175656_a(pos.func_177982_a(i, k, j), bos.func_177226_a(age, Integer.valueOf(m + 1)));
 		                }
 		              }
 		            }

@@ -21,6 +21,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
@@ -141,9 +142,9 @@ public class ItemMerlinsPickaxe extends ItemTool {
 				{
 					for (int y = -range; y < range + 1; ++y)
 					{
-						int theX = (int)player.field_70165_t + x;
+						int theX = MathHelper.func_76128_c(player.field_70165_t) + x;
 						int theY = (int)player.field_70163_u + y;
-						int theZ = (int)player.field_70161_v + z;
+						int theZ = MathHelper.func_76128_c(player.field_70161_v) + z;
 
 						BlockPos pos = new BlockPos(theX, theY, theZ);
 
@@ -185,14 +186,14 @@ public class ItemMerlinsPickaxe extends ItemTool {
 	}
 
 	/**
-	 * Direction comes from the player's truncated position minus the ore's; +X is east and +Z is
+	 * Direction comes from the player's block position minus the ore's; +X is east and +Z is
 	 * south. Player at (10,64,10) and ore at (13,60,8) give vX -3, vZ 2, vY 4, so the message is
 	 * "iron is about 3 blocks East, 2 blocks North, 4 blocks Down,".
 	 */
 	public static void oreFinderMessage(EntityPlayer player, BlockPos pos, String ore, int range){
-		int vX = (int) player.field_70165_t - pos.func_177958_n();
+		int vX = MathHelper.func_76128_c(player.field_70165_t) - pos.func_177958_n();
 		int vY = (int) player.field_70163_u - pos.func_177956_o();
-		int vZ = (int) player.field_70161_v - pos.func_177952_p();
+		int vZ = MathHelper.func_76128_c(player.field_70161_v) - pos.func_177952_p();
 
 		// These are placeholders; the branches below always overwrite all three.
 		String directionNS = "north";

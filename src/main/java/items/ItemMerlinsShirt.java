@@ -43,17 +43,20 @@ public class ItemMerlinsShirt extends ItemArmor {
 		Potion fireprotection = Potion.func_188412_a(12);
 		player.func_70690_d(new PotionEffect(fireprotection, 40));
 
-		// Every arrow inside the player's box grown by 2.0 has all three motion components
-		// negated. This runs each tick, so an arrow still in the box next tick is flipped back
-		// again.
-		List<EntityArrow> forcefield = world.func_72872_a(EntityArrow.class, player.func_174813_aQ().func_72321_a(2.0D, 2.0D, 2.0D));
+		// Every arrow inside the player's box grown by 2.0 on every side that is heading towards
+		// the player has all three motion components negated. An arrow already turned away and
+		// still in the box next tick is left as it is.
+		List<EntityArrow> forcefield = world.func_72872_a(EntityArrow.class, player.func_174813_aQ().func_186662_g(2.0D));
 		for (EntityArrow arrow : forcefield) {
-			arrow.field_70159_w = (-arrow.field_70159_w);
-			arrow.field_70181_x = (-arrow.field_70181_x);
-			arrow.field_70179_y = (-arrow.field_70179_y);
+			if ((player.field_70165_t - arrow.field_70165_t) * arrow.field_70159_w + (player.field_70163_u - arrow.field_70163_u) * arrow.field_70181_x
+					+ (player.field_70161_v - arrow.field_70161_v) * arrow.field_70179_y > 0.0D) {
+				arrow.field_70159_w = (-arrow.field_70159_w);
+				arrow.field_70181_x = (-arrow.field_70181_x);
+				arrow.field_70179_y = (-arrow.field_70179_y);
+			}
 		}
 		List<EntityLiving> interdictionfield = world.func_72872_a(EntityLiving.class,
-				player.func_174813_aQ().func_72321_a(3.0D, 3.0D, 3.0D));
+				player.func_174813_aQ().func_186662_g(3.0D));
 		for (EntityLiving entity : interdictionfield) {
 			if (((entity instanceof EntityCreeper)) || ((entity instanceof EntitySpider)) || ((entity instanceof EntityZombie))) {
 				// Motion is replaced, not added. A mob 3 blocks east of the player gets x motion 3

@@ -8,6 +8,7 @@ import solvonor.CommonProxy;
 import solvonor.SolvoNor;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemTool;
@@ -21,7 +22,7 @@ public class ItemMerlinsShovel extends ItemTool {
 	public static String name;
 
 	/**
-	 * This is the effective-block set handed to ItemTool; this class adds no behaviour beyond it.
+	 * This is the effective-block set handed to ItemTool; the shovel can also harvest each of them.
 	 */
 	private static Set blocks = Sets.newHashSet(new Block[] { Blocks.field_150347_e, Blocks.field_150348_b, Blocks.field_150346_d,
 			Blocks.field_150435_aG, Blocks.field_150349_c, Blocks.field_185774_da, Blocks.field_150354_m, Blocks.field_150322_A,
@@ -39,5 +40,10 @@ public class ItemMerlinsShovel extends ItemTool {
 
 	public void registerItemModel() {
 		SolvoNor.proxy.registerItemRenderer(this, 0, name);
+	}
+
+	@Override
+	public boolean func_150897_b(IBlockState blockIn) {
+		return blocks.contains(blockIn.func_177230_c());
 	}
 }

@@ -12,8 +12,8 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 /**
- * Use works on either side: sneaking flips the flag read by func_76061_m, otherwise
- * func_76080_g(1) is called.
+ * Use works on either side: sneaking flips the flag read by func_76061_m, otherwise, while it
+ * rains, func_76080_g(1) ends the rain on the next tick.
  */
 public class ItemMerlinsWeatherStaff extends Item
 {
@@ -58,7 +58,7 @@ public class ItemMerlinsWeatherStaff extends Item
 
 			}
 
-		} else
+		} else if(worldIn.func_72912_H().func_76059_o())
 		{
 			worldIn.func_72912_H().func_76080_g(1);
 

@@ -137,7 +137,8 @@ public class ItemMultiFunctionPickaxe extends Item
 
 		List<EntityMob> list = world.func_175647_a(EntityMob.class, new AxisAlignedBB(pos.func_177958_n() - horizontalRange, pos.func_177956_o() - verticalRange, pos.func_177952_p() - horizontalRange, pos.func_177958_n() + horizontalRange, pos.func_177956_o() + verticalRange, pos.func_177952_p() + horizontalRange), new EnemyPredicate(player));
 
-		if(!list.isEmpty())
+		// The server alone sends the alert, so the player sees it once.
+		if(!world.field_72995_K && !list.isEmpty())
 		{
 
 			player.func_145747_a(new TextComponentString("Enemy Alert!!!!"));

@@ -37,14 +37,16 @@ public class EntityTrackLayer extends EntityMinecartFurnace
 	 */
 	private static final DataParameter<Boolean> POWERED = EntityDataManager.func_187226_a(EntityTrackLayer.class, DataSerializers.field_187198_h);
     /**
-     * These fields are static, so one set of steering flags, counters and scratch positions is
-     * shared by every EntityTrackLayer instance.
+     * The steering flags are static and volatile: the client thread sets them from the keys and
+     * the server thread's cart reads and clears them. stopHeld is the stop key's state on the
+     * last client tick. The counters and scratch positions belong to each cart.
      */
     public static int jumpflag = 0;
-    public static boolean rightTurn, leftTurn, stopFull = false, moveUp, moveDown;
-    public static int updateTicker = 0, distanceTicker = 0, powerTicker = 0;
-    public static BlockPos posT;
-    public static IBlockState stateT;
+    public static volatile boolean rightTurn, leftTurn, stopFull = false, moveUp, moveDown;
+    private static boolean stopHeld;
+    public int updateTicker = 0, distanceTicker = 0, powerTicker = 0;
+    public BlockPos posT;
+    public IBlockState stateT;
     public int field_94110_c;
     public int trax;
     public double field_94111_a;
@@ -101,29 +103,35 @@ public class EntityTrackLayer extends EntityMinecartFurnace
     {
         super.func_70071_h_();
         
-        // The keys only set the static flags here. The blocks are placed later in func_180459_n,
-        // which reads and clears those flags.
-        if (Keyboard.isKeyDown(Keyboard.KEY_LEFT) )
+        // The keys are read only on the client (a dedicated server has no keyboard) and only set
+        // the static flags here. The blocks are placed later in func_180459_n, which reads and
+        // clears those flags.
+        if (this.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_LEFT) )
         {
         	turnLeft();
         }
         
-        if (Keyboard.isKeyDown(Keyboard.KEY_RIGHT) )
+        if (this.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_RIGHT) )
         {
         	turnRight();
         }
         
-        if (Keyboard.isKeyDown(Keyboard.KEY_BACK) )
+        // The stop key toggles once per press, however many ticks it is held.
+        if (this.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_BACK) != stopHeld)
         {
-        	fullStop();
+        	stopHeld = !stopHeld;
+        	if (stopHeld)
+        	{
+        		fullStop();
+        	}
         }
         
-        if (Keyboard.isKeyDown(Keyboard.KEY_DOWN) )
+        if (this.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_DOWN) )
         {
         	pullUp();
         }
         
-        if (Keyboard.isKeyDown(Keyboard.KEY_UP) )
+        if (this.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_UP) )
         {
         	digDown();
         }
@@ -160,11 +168,12 @@ public class EntityTrackLayer extends EntityMinecartFurnace
     }
 
     /**
-     * Called when the minecart is destroyed; drops the track layer item.
+     * Called when the minecart is destroyed; drops the track layer item alone, not the minecart
+     * and furnace a furnace cart drops.
      */
     public void func_94095_a(DamageSource damage)
     {
-        super.func_94095_a(damage);
+        this.func_70106_y();
 
         if (!damage.func_94541_c() && this.field_70170_p.func_82736_K().func_82766_b("doEntityDrops"))
         {
@@ -244,6 +253,7 @@ public class EntityTrackLayer extends EntityMinecartFurnace
         // Fuel is saved as a short. Feeding is accepted only while field_94110_c is at most 10800,
         // so the largest value is 10800 + 6000 = 16800, which fits under 32767.
         compound.func_74777_a("Fuel", (short)this.field_94110_c);
+        compound.func_74768_a("Trax", this.trax);
     }
 
     protected void func_70037_a(NBTTagCompound compound)
@@ -252,6 +262,7 @@ public class EntityTrackLayer extends EntityMinecartFurnace
         this.field_94111_a = compound.func_74769_h("PushX");
         this.field_94109_b = compound.func_74769_h("PushZ");
         this.field_94110_c = compound.func_74765_d("Fuel");
+        this.trax = compound.func_74762_e("Trax");
     }
 
     protected boolean func_94108_c()
@@ -886,7 +897,7 @@ public class EntityTrackLayer extends EntityMinecartFurnace
     }
 	
     /**
-     * Each call flips the flag, so holding the key flips it every tick.
+     * Each call flips the flag; func_70071_h_ calls it once per press of the stop key.
      */
     public static void fullStop()
     {

@@ -22,6 +22,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class CommonProxy
 {
@@ -53,11 +54,15 @@ public class CommonProxy
 		// These do nothing here; ClientProxy overrides registerKeyBinds.
 		registerKeyBinds();
 		registerModels();
-        MinecraftForge.EVENT_BUS.register(new GuiComboScope());
+        // The scope overlay is a client screen part; a dedicated server has none of its classes.
+        if (FMLCommonHandler.instance().getSide() == Side.CLIENT) MinecraftForge.EVENT_BUS.register(new GuiComboScope());
 
-		FMLCommonHandler.instance().bus().register(new MerlinsSuperPowers());
+		// bus() is the same bus as EVENT_BUS, which takes one object only once, so one instance
+		// keeps each of its handlers to one call per event.
+		MerlinsSuperPowers superPowers = new MerlinsSuperPowers();
+		FMLCommonHandler.instance().bus().register(superPowers);
 
-		MinecraftForge.EVENT_BUS.register(new MerlinsSuperPowers());
+		MinecraftForge.EVENT_BUS.register(superPowers);
 
 		MinecraftForge.EVENT_BUS.register(new RightClickBlockEventHandler());
 

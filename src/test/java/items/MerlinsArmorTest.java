@@ -37,30 +37,33 @@ class MerlinsArmorTest {
 		wear();
 	}
 
-	// J27: worn armor gives its effects, the shirt reflects arrows and pushes creepers (not skeletons) east of the player (the box grows toward +x), floats a falling player and stops fall damage
+	// J27: worn armor gives its effects, the shirt reflects arrows and pushes creepers (not skeletons) on either side of the player, floats a falling player and stops fall damage
 	@Test
 	void armorEffectsShieldFloatAndNoFallDamage() {
 		EntityPlayerMP p = wear(InitializeItems.merlinsBoots, InitializeItems.merlinsPants, InitializeItems.merlinsShirt, InitializeItems.merlinsHelmet);
 		EntityArrow arrow = new EntityArrow(G.world, 3501.5, 64.5, 0.5);
-		arrow.field_70159_w = 1;
+		arrow.field_70159_w = -1;
 		arrow.field_70181_x = 0.5;
 		G.world.func_72838_d(arrow);
 		EntityLiving creeper = mob(new EntityCreeper(G.world), 3502.5);
+		EntityLiving westCreeper = mob(new EntityCreeper(G.world), 3498.5);
 		EntityLiving skeleton = mob(new EntitySkeleton(G.world), 3501.5);
 		p.field_70143_R = 5;
 		p.field_70160_al = true;
 		p.field_70181_x = -1;
 		G.world.tickEntities();
 		for (int id : new int[] {16, 12, 8, 1}) assertTrue(p.func_70644_a(Potion.func_188412_a(id)), "effect " + id);
-		assertEquals(-1, arrow.field_70159_w, 0);
+		assertEquals(1, arrow.field_70159_w, 0);
 		assertEquals(-0.5, arrow.field_70181_x, 0);
 		assertEquals(2 / 15.0, creeper.field_70159_w, 1e-9);
+		assertEquals(-2 / 15.0, westCreeper.field_70159_w, 1e-9);
 		assertEquals(0, skeleton.field_70159_w, 0);
 		assertEquals(-0.025, p.field_70181_x, 0);
 		p.func_180430_e(10, 1);
 		assertEquals(20, p.func_110143_aJ(), 0);
 		arrow.func_70106_y();
 		creeper.func_70106_y();
+		westCreeper.func_70106_y();
 		skeleton.func_70106_y();
 	}
 

@@ -46,7 +46,7 @@ class MerlinsBowTest {
 		MerlinsBow.scopeToggle = false;
 	}
 
-	// J28: a sneaking right-click on the client world turns the scope on (texture drawn, FOV 15, sensitivity scaled, HUD and hand hidden); on the server world it changes nothing; again turns it off
+	// J28: a sneaking right-click on the client world turns the scope on (texture drawn, FOV 15, sensitivity scaled, HUD and hand hidden); on the server world it changes nothing; again turns it off, bringing back the player's own settings, which unscoped frames leave alone
 	@Test
 	void sneakRightClickTogglesTheScope() {
 		MerlinsBow.scopeToggle = false;
@@ -63,9 +63,21 @@ class MerlinsBowTest {
 		assertTrue(MerlinsBow.scopeToggle);
 		use(InitializeItems.merlinsBow, true);
 		assertFalse(MerlinsBow.scopeToggle);
-		assertEquals(60, S.field_74334_X, 0);
+		assertEquals(70, S.field_74334_X, 0);
 		assertEquals(0.5F, S.field_74341_c, 0);
 		assertFalse(hidden());
+		S.field_74334_X = 90;
+		S.field_74341_c = 0.8F;
+		MerlinsBow.scopeToggle = true;
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(ElementType.ALL));
+		assertEquals(15, S.field_74334_X, 0);
+		MerlinsBow.scopeToggle = false;
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(ElementType.ALL));
+		float pitch = G.player.field_70125_A;
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(ElementType.ALL));
+		assertEquals(90, S.field_74334_X, 0);
+		assertEquals(0.8F, S.field_74341_c, 0);
+		assertEquals(pitch, G.player.field_70125_A, 0);
 	}
 
 	// A plain right-click leaves the scope as it is; with the scope on but another item held, nothing zooms or hides
@@ -75,7 +87,7 @@ class MerlinsBowTest {
 		use(InitializeItems.merlinsBow, false);
 		assertTrue(MerlinsBow.scopeToggle);
 		use(Items.field_151055_y, false);
-		assertEquals(60, S.field_74334_X, 0);
+		assertEquals(70, S.field_74334_X, 0);
 		assertFalse(hidden());
 	}
 }

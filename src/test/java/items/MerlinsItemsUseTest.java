@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import launcher.Launcher;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockBeetroot;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -97,15 +98,17 @@ class MerlinsItemsUseTest {
 		assertEquals(1.0F, pick.func_150893_a(held, Blocks.field_150321_G.func_176223_P()));
 	}
 
-	@Test // J23
+	@Test // J23, with a ripe beetroot (its own age property, ripe at 3)
 	void harvestStaffHarvestsRipeCropsAndGrowsYoungOnes() {
 		World w = TestGame.game().world;
-		BlockPos ripe = new BlockPos(4309, 72, -9), young = new BlockPos(4298, 68, 3);
+		BlockPos ripe = new BlockPos(4309, 72, -9), young = new BlockPos(4298, 68, 3), beetroot = new BlockPos(4301, 70, 1);
 		w.func_175656_a(ripe, Blocks.field_150464_aj.func_176203_a(7));
 		w.func_175656_a(young, Blocks.field_150464_aj.func_176203_a(3));
+		w.func_175656_a(beetroot, Blocks.field_185773_cZ.func_176203_a(3));
 		EntityPlayer p = use(4300, InitializeItems.merlinsHarvestStaff, false);
 		assertEquals(1, (int) w.func_180495_p(ripe).func_177229_b(BlockCrops.field_176488_a));
 		assertEquals(4, (int) w.func_180495_p(young).func_177229_b(BlockCrops.field_176488_a));
+		assertEquals(1, (int) w.func_180495_p(beetroot).func_177229_b(BlockBeetroot.field_185531_a));
 		for (Entity e : w.field_72996_f) {
 			if (e instanceof EntityItem && !e.field_70128_L && e.field_70165_t >= 4250 && e.field_70165_t < 4350) assertTrue(e.func_70092_e(p.field_70165_t, p.field_70163_u, p.field_70161_v) < 4, e.toString());
 		}
@@ -113,8 +116,8 @@ class MerlinsItemsUseTest {
 		assertTrue(drops.contains(Items.field_151015_O) && drops.contains(Items.field_151014_N), drops.toString());
 	}
 
-	@Test // J24
-	void weatherStaffSneakingFlipsThunderElseSetsRainTime() {
+	@Test // J24: not sneaking, the rain ends on the next tick; clear weather is left alone
+	void weatherStaffSneakingFlipsThunderElseEndsRain() {
 		World w = TestGame.game().world;
 		boolean flag = w.func_72912_H().func_76061_m();
 		use(4400, InitializeItems.merlinsWeatherStaff, true);
@@ -123,6 +126,10 @@ class MerlinsItemsUseTest {
 		assertEquals(flag, w.func_72912_H().func_76061_m());
 		w.func_72912_H().func_76080_g(500);
 		use(4400, InitializeItems.merlinsWeatherStaff, false);
+		assertEquals(500, w.func_72912_H().func_76083_p());
+		w.func_72912_H().func_76084_b(true);
+		use(4400, InitializeItems.merlinsWeatherStaff, false);
+		w.func_72912_H().func_76084_b(false);
 		assertEquals(1, w.func_72912_H().func_76083_p());
 		assertEquals(flag, w.func_72912_H().func_76061_m());
 	}

@@ -8,6 +8,7 @@ import java.util.List;
 import launcher.Launcher;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -21,10 +22,12 @@ import support.TestGame;
 class MerlinsToolsTest {
 	static final Launcher.Game G = TestGame.game();
 
-	// J29: sword, shovel, tree axe, travelers staff and materials are registered
+	// J29: sword, shovel, tree axe, travelers staff and materials are registered; the shovel harvests the stone it digs fast, not obsidian
 	@Test
 	void registered() {
 		for (String name : new String[] {"merlinssword", "merlinsshovel", "merlinstreeaxe", "travelersstaff", "merlinscopper", "merlinssilver", "merlinsgold", "merlinsdiamond"}) assertNotNull(Item.func_111206_d("solvonor:" + name), name);
+		assertTrue(InitializeItems.merlinsShovel.func_150897_b(Blocks.field_150348_b.func_176223_P()) && InitializeItems.merlinsShovel.func_150897_b(Blocks.field_150347_e.func_176223_P()));
+		assertFalse(InitializeItems.merlinsShovel.func_150897_b(Blocks.field_150343_Z.func_176223_P()));
 	}
 
 	// J29: the brazier gives a damaged sword back repaired and an undamaged one with smite 5

@@ -12,6 +12,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -54,7 +55,7 @@ class TrackLayerTest {
 		return false;
 	}
 
-	// J17: placed on a rail (not on stone), fed, pushed off the rail end it clears the way and lays gravel and rail (every 22nd powered); destroyed it drops its item
+	// J17: placed on a rail (not on stone), fed, pushed off the rail end it clears the way and lays gravel and rail (every 22nd powered, counted for each cart while a second cart runs); its trax survives a save and load; destroyed it drops its item alone
 	@Test
 	void placedFedLaysTrackAndDropsItsItem() {
 		railLine(0);
@@ -76,20 +77,29 @@ class TrackLayerTest {
 		assertEquals(6000, cart.field_94110_c);
 		assertEquals(640, cart.trax);
 		assertTrue(P.func_184614_ca().func_190926_b());
+		railLine(60);
+		EntityTrackLayer second = EntityTrackLayer.create(W, 3000.5, 64.0625, 60.5, null);
+		W.func_72838_d(second);
+		feed(second, new ItemStack(Blocks.field_150340_R));
 
-		EntityTrackLayer.powerTicker = 0;
 		for (int i = 0; i < 200; i++) W.tickEntities();
 		int laid = 0;
 		for (; at(3003 + laid, 64, 0) instanceof BlockRailBase; laid++) assertEquals(Blocks.field_150351_n, at(3003 + laid, 63, 0));
 		assertTrue(laid > 22, "rails laid: " + laid);
 		assertEquals(640 - laid, cart.trax);
+		EntityTrackLayer loaded = new EntityTrackLayer(W);
+		loaded.func_70020_e(cart.func_189511_e(new NBTTagCompound()));
+		assertEquals(640 - laid, loaded.trax);
 		assertEquals(Blocks.field_150318_D, at(3024, 64, 0));
+		assertEquals(Blocks.field_150318_D, at(3024, 64, 60));
 		assertEquals(Blocks.field_150350_a, at(3006, 65, 0));
 		assertTrue(dropped(Item.func_150898_a(Blocks.field_150366_p)));
 
 		cart.func_70097_a(DamageSource.field_76377_j, 5);
 		assertTrue(cart.field_70128_L);
 		assertTrue(dropped(InitializeItems.trackLayer));
+		assertFalse(dropped(Items.field_151143_au) || dropped(Item.func_150898_a(Blocks.field_150460_al)));
+		second.func_70106_y();
 	}
 
 	// Feeding: gold block / gold ingot / rail amounts, a redstone block is kept, refused once fuel is past 10800; an unfed cart does not move

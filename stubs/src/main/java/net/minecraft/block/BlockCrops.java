@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/** Meta = age 0..7; ripe at 7. */
+/** Meta = age 0..func_185526_g(); ripe at that age (7 here). */
 public class BlockCrops extends Block {
     /** AGE */
     public static final PropertyInteger field_176488_a = PropertyInteger.func_177719_a("age", 0, 7);
@@ -24,11 +24,17 @@ public class BlockCrops extends Block {
     @Override
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176488_a); }
 
-    @Override
-    public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176488_a, meta < 0 || meta > 7 ? 0 : meta); }
+    /** getAgeProperty */
+    protected PropertyInteger func_185524_e() { return field_176488_a; }
+
+    /** getMaxAge */
+    public int func_185526_g() { return 7; }
 
     @Override
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176488_a); }
+    public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(func_185524_e(), meta < 0 || meta > func_185526_g() ? 0 : meta); }
+
+    @Override
+    public int func_176201_c(IBlockState state) { return state.func_177229_b(func_185524_e()); }
 
     /** getSeed */
     protected Item func_149866_i() { return Items.field_151014_N; }
@@ -40,7 +46,7 @@ public class BlockCrops extends Block {
     @Override
     public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
         List<ItemStack> drops = new ArrayList<ItemStack>();
-        if (state.func_177229_b(field_176488_a) >= 7) drops.add(new ItemStack(func_149865_P()));
+        if (state.func_177229_b(func_185524_e()) >= func_185526_g()) drops.add(new ItemStack(func_149865_P()));
         drops.add(new ItemStack(func_149866_i()));
         return drops;
     }

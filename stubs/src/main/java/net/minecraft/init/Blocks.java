@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockBeetroot;
 import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockColored;
 import net.minecraft.block.BlockCrops;
@@ -210,6 +211,8 @@ public class Blocks {
     public static final Block field_180410_as = reg(196, "acacia_door", new BlockDoor(Material.WOOD).func_149711_c(3.0F));
     /** DARK_OAK_DOOR, 197 */
     public static final Block field_180409_at = reg(197, "dark_oak_door", new BlockDoor(Material.WOOD).func_149711_c(3.0F));
+    /** BEETROOTS, 207 */
+    public static final Block field_185773_cZ = reg(207, "beetroots", new BlockBeetroot());
     /** GRASS_PATH, 208 */
     public static final Block field_185774_da = reg(208, "grass_path", plain(Material.field_151578_c, 0.65F));
 

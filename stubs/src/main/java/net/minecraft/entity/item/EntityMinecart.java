@@ -5,6 +5,8 @@ import net.minecraft.block.BlockRailBase;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MoverType;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -127,8 +129,9 @@ public abstract class EntityMinecart extends Entity {
         return true;
     }
 
-    /** The cart is destroyed (the stand-in drops nothing here). */
+    /** The cart is destroyed and, with doEntityDrops, drops a minecart. */
     public void func_94095_a(DamageSource source) {
         func_70106_y();
+        if (field_70170_p.func_82736_K().func_82766_b("doEntityDrops")) func_70099_a(new ItemStack(Items.field_151143_au, 1), 0.0F);
     }
 }

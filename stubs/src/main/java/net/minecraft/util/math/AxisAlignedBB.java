@@ -18,10 +18,10 @@ public class AxisAlignedBB {
         this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
     }
 
-    /** expand: each side moves out only toward the sign of its amount (a positive x moves maxX) */
-    public AxisAlignedBB func_72321_a(double x, double y, double z) {
-        return new AxisAlignedBB(field_72340_a + Math.min(x, 0), field_72338_b + Math.min(y, 0), field_72339_c + Math.min(z, 0),
-                field_72336_d + Math.max(x, 0), field_72337_e + Math.max(y, 0), field_72334_f + Math.max(z, 0));
+    /** grow: every side moves out by the amount */
+    public AxisAlignedBB func_186662_g(double value) {
+        return new AxisAlignedBB(field_72340_a - value, field_72338_b - value, field_72339_c - value,
+                field_72336_d + value, field_72337_e + value, field_72334_f + value);
     }
 
     /** intersects (touching faces do not count) */

@@ -3,7 +3,7 @@ package net.minecraft.world.storage;
 
 /** Only the weather fields the mod reads and writes. */
 public class WorldInfo {
-    private boolean thundering;
+    private boolean thundering, raining;
     private int rainTime;
 
     /** isThundering (the mod reads it as the rain flag) */
@@ -11,6 +11,12 @@ public class WorldInfo {
 
     /** setThundering */
     public void func_76069_a(boolean value) { thundering = value; }
+
+    /** isRaining */
+    public boolean func_76059_o() { return raining; }
+
+    /** setRaining */
+    public void func_76084_b(boolean value) { raining = value; }
 
     /** getRainTime */
     public int func_76083_p() { return rainTime; }

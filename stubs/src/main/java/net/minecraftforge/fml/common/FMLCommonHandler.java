@@ -3,12 +3,18 @@ package net.minecraftforge.fml.common;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 
     public static FMLCommonHandler instance() {
         return INSTANCE;
+    }
+
+    /** The physical side: the launcher starts a client (with its integrated server). */
+    public Side getSide() {
+        return Side.CLIENT;
     }
 
     /** The same bus as MinecraftForge.EVENT_BUS. */
