@@ -10,8 +10,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-import solvonor.ClientProxy;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
@@ -106,7 +104,7 @@ public class SchematicLoad {
             throw new IOException("File is too large: " + file.length());
         }
 
-        player = ClientProxy.getClientPlayer();
+        player = CommandSchematic.vPlayer;
         thisWorld = world;
         thisFile = myFile;
 

@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-import solvonor.ClientProxy;
+import commands.CommandSchematic;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -39,7 +39,7 @@ public class SchematicUndo {
 	
 	public static void loadSchematic(File file, World world) throws IOException {
 
-		player = ClientProxy.getClientPlayer();
+		player = CommandSchematic.vPlayer;
 		thisWorld = world;
 		
 		// The maps must be loaded before buildSchematic asks BlockStates for states.

@@ -12,6 +12,7 @@ import java.util.Set;
 import handlers.ConfigurationHandler;
 import items.InitializeItems;
 import launcher.Launcher;
+import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -44,6 +45,7 @@ class SchematicCommandTest {
 	@AfterEach
 	void after() {
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(game.world));
+		Minecraft.func_71410_x().field_71439_g = game.player;
 		leave();
 	}
 
@@ -106,10 +108,11 @@ class SchematicCommandTest {
 	}
 
 	// J5: one ingot paid, turned to the player's facing (east-stored schematic, player facing north),
-	// in the player's world though another world loaded last.
+	// in the player's world though another world loaded last, beside the sender where no client player is (a dedicated server).
 	@Test
 	void loadPlacesTurnedBesidePlayer() throws Exception {
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(new WorldServer(game.server)));
+		Minecraft.func_71410_x().field_71439_g = null;
 		write("village-barn-new", "Alpha", 2, 1, 1, new byte[] { 1, 4 }, new byte[2], null);
 		put(1100, 64, 10, Blocks.field_150359_w);
 		moveTo(1100.5, 10.5, 180);
