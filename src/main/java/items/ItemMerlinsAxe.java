@@ -73,7 +73,6 @@ public class ItemMerlinsAxe extends ItemTool {
 						BlockPos pos = new BlockPos(theX, theY, theZ);
 
 						Block block = world.func_180495_p(pos).func_177230_c();
-						world.func_180495_p(pos);
 
 						// The first three groups go through func_175698_g, the last two through
 						// func_175655_b with true. Moving a block between groups changes which

@@ -87,7 +87,7 @@ public class EntityTrackLayer extends EntityMinecartFurnace
     protected void func_70088_a()
     {
         super.func_70088_a();
-        this.field_70180_af.func_187214_a(POWERED, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(POWERED, false);
     }
 
     /**
@@ -186,19 +186,18 @@ public class EntityTrackLayer extends EntityMinecartFurnace
         // Past a length of 0.01 (squared 1e-4), the push is scaled to unit length and added at
         // full strength after damping by 0.8. Otherwise velocity only decays by 0.98. The vertical
         // part is zeroed either way.
-        double d0 = this.field_94111_a * this.field_94111_a + this.field_94109_b * this.field_94109_b;
+        double push = this.field_94111_a * this.field_94111_a + this.field_94109_b * this.field_94109_b;
 
-        if (d0 > 1.0E-4D)
+        if (push > 1.0E-4D)
         {
-            d0 = (double)MathHelper.func_76133_a(d0);
-            this.field_94111_a /= d0;
-            this.field_94109_b /= d0;
-            double d1 = 1.0D;
+            push = MathHelper.func_76133_a(push);
+            this.field_94111_a /= push;
+            this.field_94109_b /= push;
             this.field_70159_w *= 0.800000011920929D;
             this.field_70181_x *= 0.0D;
             this.field_70179_y *= 0.800000011920929D;
-            this.field_70159_w += this.field_94111_a * d1;
-            this.field_70179_y += this.field_94109_b * d1;
+            this.field_70159_w += this.field_94111_a;
+            this.field_70179_y += this.field_94109_b;
         }
         else
         {
@@ -267,40 +266,37 @@ public class EntityTrackLayer extends EntityMinecartFurnace
 
     protected boolean func_94108_c()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(POWERED)).booleanValue();
+        return this.field_70180_af.func_187225_a(POWERED);
     }
 
-    protected void func_94107_f(boolean p_94107_1_)
+    protected void func_94107_f(boolean powered)
     {
-        this.field_70180_af.func_187227_b(POWERED, Boolean.valueOf(p_94107_1_));
+        this.field_70180_af.func_187227_b(POWERED, powered);
     }
 
     protected void func_180460_a(BlockPos posB, IBlockState stateB)
     {
         this.field_70143_R = 0.0F;
-        BlockPos blockpos = new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        this.field_70170_p.func_180495_p(blockpos);
-        Vec3d vec3d = this.func_70489_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        this.field_70163_u = (double)posB.func_177956_o();
-        boolean flag = false;
-        boolean flag1 = false;
-        BlockRailBase blockrailbase = (BlockRailBase)stateB.func_177230_c();
+        Vec3d railPosBefore = this.func_70489_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        this.field_70163_u = posB.func_177956_o();
+        boolean boost = false;
+        boolean brake = false;
+        BlockRailBase rail = (BlockRailBase)stateB.func_177230_c();
 
-        // On the powered rail type, flag is set when it is powered, which gives a boost later.
-        // flag1 is set when it is unpowered, which brakes the cart.
-        if (blockrailbase == Blocks.field_150318_D)
+        // On the powered rail type, boost is set when it is powered, which gives a boost later.
+        // brake is set when it is unpowered, which brakes the cart.
+        if (rail == Blocks.field_150318_D)
         {
-            flag = ((Boolean)stateB.func_177229_b(BlockRailPowered.field_176569_M)).booleanValue();
-            flag1 = !flag;
+            boost = stateB.func_177229_b(BlockRailPowered.field_176569_M);
+            brake = !boost;
         }
 
         // A slope adds 1/128 per tick downhill and lifts Y by one block before the cart is
         // projected onto the rail.
-        double d3 = 0.0078125D;
         this.cartDirection = null;
-        BlockRailBase.EnumRailDirection blockrailbase$enumraildirection = (BlockRailBase.EnumRailDirection)stateB.func_177229_b(blockrailbase.func_176560_l());
+        BlockRailBase.EnumRailDirection railDirection = stateB.func_177229_b(rail.func_176560_l());
         
-        switch (blockrailbase$enumraildirection)
+        switch (railDirection)
         {
     	case ASCENDING_EAST:
     		this.field_70159_w -= 0.0078125D;
@@ -323,36 +319,36 @@ public class EntityTrackLayer extends EntityMinecartFurnace
     		this.cartDirection = "south";
         }
 
-        int[][] aint = MATRIX[blockrailbase$enumraildirection.func_177015_a()];
-        double d5 = (double)(aint[1][0] - aint[0][0]);
-        double d6 = (double)(aint[1][2] - aint[0][2]);
-        double d7 = Math.sqrt(d5 * d5 + d6 * d6);
+        int[][] railEnds = MATRIX[railDirection.func_177015_a()];
+        double railDX = railEnds[1][0] - railEnds[0][0];
+        double railDZ = railEnds[1][2] - railEnds[0][2];
+        double railLength = Math.sqrt(railDX * railDX + railDZ * railDZ);
         // The rail direction vector is flipped to match the current motion, so the speed is kept
         // along the rail rather than reversed. Speed is capped at 2.
-        double d8 = this.field_70159_w * d5 + this.field_70179_y * d6;
+        double heading = this.field_70159_w * railDX + this.field_70179_y * railDZ;
 
-        if (d8 < 0.0D)
+        if (heading < 0.0D)
         {
-            d5 = -d5;
-            d6 = -d6;
+            railDX = -railDX;
+            railDZ = -railDZ;
         }
 
-        double d9 = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+        double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 
-        if (d9 > 2.0D)
+        if (speed > 2.0D)
         {
-            d9 = 2.0D;
+            speed = 2.0D;
         }
 
-        this.field_70159_w = d9 * d5 / d7;
-        this.field_70179_y = d9 * d6 / d7;
+        this.field_70159_w = speed * railDX / railLength;
+        this.field_70179_y = speed * railDZ / railLength;
 
-        if (flag1)
+        if (brake)
         {
-            double d10 = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+            double currentSpeed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 
             // An unpowered powered rail stops a cart slower than 0.03 and halves anything faster.
-            if (d10 < 0.03D)
+            if (currentSpeed < 0.03D)
             {
                 this.field_70159_w *= 0.0D;
                 this.field_70181_x *= 0.0D;
@@ -366,40 +362,40 @@ public class EntityTrackLayer extends EntityMinecartFurnace
             }
         }
 
-        double d16 = 0.0D;
+        double progress = 0.0D;
         // The two rail ends are placed in world coordinates. On a north-south rail, x is snapped
-        // to the block centre and d16 is the fraction of the block already covered in Z, so z
+        // to the block centre and progress is the fraction of the block already covered in Z, so z
         // stays where it was.
-        double d11 = (double)posB.func_177958_n() + 0.5D + (double)aint[0][0] * 0.5D;
-        double d12 = (double)posB.func_177952_p() + 0.5D + (double)aint[0][2] * 0.5D;
-        double d13 = (double)posB.func_177958_n() + 0.5D + (double)aint[1][0] * 0.5D;
-        double d14 = (double)posB.func_177952_p() + 0.5D + (double)aint[1][2] * 0.5D;
+        double startX = posB.func_177958_n() + 0.5D + railEnds[0][0] * 0.5D;
+        double startZ = posB.func_177952_p() + 0.5D + railEnds[0][2] * 0.5D;
+        double endX = posB.func_177958_n() + 0.5D + railEnds[1][0] * 0.5D;
+        double endZ = posB.func_177952_p() + 0.5D + railEnds[1][2] * 0.5D;
         
-        d5 = d13 - d11;
-        d6 = d14 - d12;
-        double d17;
+        railDX = endX - startX;
+        railDZ = endZ - startZ;
+        double deltaZ;
 
-        if (d5 == 0.0D)
+        if (railDX == 0.0D)
         {
-            this.field_70165_t = (double)posB.func_177958_n() + 0.5D;
-            d16 = this.field_70161_v - (double)posB.func_177952_p();
+            this.field_70165_t = posB.func_177958_n() + 0.5D;
+            progress = this.field_70161_v - posB.func_177952_p();
         }
-        else if (d6 == 0.0D)
+        else if (railDZ == 0.0D)
         {
-            this.field_70161_v = (double)posB.func_177952_p() + 0.5D;
-            d16 = this.field_70165_t - (double)posB.func_177958_n();
+            this.field_70161_v = posB.func_177952_p() + 0.5D;
+            progress = this.field_70165_t - posB.func_177958_n();
         }
         else
         {
-            double d15 = this.field_70165_t - d11;
-            d17 = this.field_70161_v - d12;
-            // On curves, (d5, d6) is (±0.5, ±0.5), whose squared length is 0.5. Multiplying by 2
-            // divides by that, so d16 is the projection along the segment.
-            d16 = (d15 * d5 + d17 * d6) * 2.0D;
+            double deltaX = this.field_70165_t - startX;
+            deltaZ = this.field_70161_v - startZ;
+            // On curves, (railDX, railDZ) is (±0.5, ±0.5), whose squared length is 0.5. Multiplying
+            // by 2 divides by that, so progress is the projection along the segment.
+            progress = (deltaX * railDX + deltaZ * railDZ) * 2.0D;
         }
 
-        this.field_70165_t = d11 + d5 * d16;
-        this.field_70161_v = d12 + d6 * d16;
+        this.field_70165_t = startX + railDX * progress;
+        this.field_70161_v = startZ + railDZ * progress;
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         // Saved after snapping and before the move, so func_180459_n can put the cart back here
         // and read the heading from the move.
@@ -407,70 +403,70 @@ public class EntityTrackLayer extends EntityMinecartFurnace
         this.saveY = this.field_70163_u;
         this.saveZ = this.field_70161_v;
         
-        double d18 = this.field_70159_w;
-        d17 = this.field_70179_y;
+        double deltaX = this.field_70159_w;
+        deltaZ = this.field_70179_y;
 
-        double d19 = this.func_174898_m();
+        double maxSpeed = this.func_174898_m();
         // Each axis of the move is clamped to func_174898_m(), which is ±0.2 per tick.
-        d18 = MathHelper.func_151237_a(d18, -d19, d19);
-        d17 = MathHelper.func_151237_a(d17, -d19, d19);
-        this.func_70091_d(MoverType.SELF, d18, 0.0D, d17);
+        deltaX = MathHelper.func_151237_a(deltaX, -maxSpeed, maxSpeed);
+        deltaZ = MathHelper.func_151237_a(deltaZ, -maxSpeed, maxSpeed);
+        this.func_70091_d(MoverType.SELF, deltaX, 0.0D, deltaZ);
         
         // When the cart's column matches a raised end of a slope, it is shifted by that end's y
         // offset so it follows the slope.
-        if (aint[0][1] != 0 && MathHelper.func_76128_c(this.field_70165_t) - posB.func_177958_n() == aint[0][0] && MathHelper.func_76128_c(this.field_70161_v) - posB.func_177952_p() == aint[0][2])
+        if (railEnds[0][1] != 0 && MathHelper.func_76128_c(this.field_70165_t) - posB.func_177958_n() == railEnds[0][0] && MathHelper.func_76128_c(this.field_70161_v) - posB.func_177952_p() == railEnds[0][2])
         {
-            this.func_70107_b(this.field_70165_t, this.field_70163_u + (double)aint[0][1], this.field_70161_v);
+            this.func_70107_b(this.field_70165_t, this.field_70163_u + railEnds[0][1], this.field_70161_v);
         }
-        else if (aint[1][1] != 0 && MathHelper.func_76128_c(this.field_70165_t) - posB.func_177958_n() == aint[1][0] && MathHelper.func_76128_c(this.field_70161_v) - posB.func_177952_p() == aint[1][2])
+        else if (railEnds[1][1] != 0 && MathHelper.func_76128_c(this.field_70165_t) - posB.func_177958_n() == railEnds[1][0] && MathHelper.func_76128_c(this.field_70161_v) - posB.func_177952_p() == railEnds[1][2])
         {
-            this.func_70107_b(this.field_70165_t, this.field_70163_u + (double)aint[1][1], this.field_70161_v);
+            this.func_70107_b(this.field_70165_t, this.field_70163_u + railEnds[1][1], this.field_70161_v);
         }
 
         this.func_94101_h();
-        Vec3d vec3d1 = this.func_70489_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        Vec3d railPosAfter = this.func_70489_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 
-        if (vec3d1 != null && vec3d != null)
+        if (railPosAfter != null && railPosBefore != null)
         {
             // Each block of height lost adds 0.05 to the speed, and each block gained takes 0.05
             // away, keeping the direction.
-            double d20 = (vec3d.field_72448_b - vec3d1.field_72448_b) * 0.05D;
-            d9 = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+            double slopeSpeedChange = (railPosBefore.field_72448_b - railPosAfter.field_72448_b) * 0.05D;
+            speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 
-            if (d9 > 0.0D)
+            if (speed > 0.0D)
             {
-                this.field_70159_w = this.field_70159_w / d9 * (d9 + d20);
-                this.field_70179_y = this.field_70179_y / d9 * (d9 + d20);
+                this.field_70159_w = this.field_70159_w / speed * (speed + slopeSpeedChange);
+                this.field_70179_y = this.field_70179_y / speed * (speed + slopeSpeedChange);
             }
 
-            this.func_70107_b(this.field_70165_t, vec3d1.field_72448_b, this.field_70161_v);
+            this.func_70107_b(this.field_70165_t, railPosAfter.field_72448_b, this.field_70161_v);
         }
 
-        int j1 = MathHelper.func_76128_c(this.field_70165_t);
-        int k1 = MathHelper.func_76128_c(this.field_70161_v);
+        int columnX = MathHelper.func_76128_c(this.field_70165_t);
+        int columnZ = MathHelper.func_76128_c(this.field_70161_v);
 
         // After crossing into another column, motion is pointed straight at that column with the
         // same speed.
-        if (j1 != posB.func_177958_n() || k1 != posB.func_177952_p())
+        if (columnX != posB.func_177958_n() || columnZ != posB.func_177952_p())
         {
-            d9 = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-            this.field_70159_w = d9 * (double)(j1 - posB.func_177958_n());
-            this.field_70179_y = d9 * (double)(k1 - posB.func_177952_p());
+            speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+            this.field_70159_w = speed * (columnX - posB.func_177958_n());
+            this.field_70179_y = speed * (columnZ - posB.func_177952_p());
         }
 
-        if (flag)
+        if (boost)
         {
-            double d21 = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+            double currentSpeed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 
             // A powered rail adds 0.06 along the motion. A nearly stopped cart instead gets 0.02
             // away from the solid block at one end of a straight rail.
-            if (d21 > 0.01D)
+            if (currentSpeed > 0.01D)
             {
-                double d22 = 0.06D;
-                this.field_70159_w += this.field_70159_w / d21 * d22;
-                this.field_70179_y += this.field_70179_y / d21 * d22;
+                double boostSpeed = 0.06D;
+                this.field_70159_w += this.field_70159_w / currentSpeed * boostSpeed;
+                this.field_70179_y += this.field_70179_y / currentSpeed * boostSpeed;
             }
-            else if (blockrailbase$enumraildirection == BlockRailBase.EnumRailDirection.EAST_WEST)
+            else if (railDirection == BlockRailBase.EnumRailDirection.EAST_WEST)
             {
                 if (this.field_70170_p.func_180495_p(posB.func_177976_e()).func_185915_l())
                 {
@@ -481,7 +477,7 @@ public class EntityTrackLayer extends EntityMinecartFurnace
                     this.field_70159_w = -0.02D;
                 }
             }
-            else if (blockrailbase$enumraildirection == BlockRailBase.EnumRailDirection.NORTH_SOUTH)
+            else if (railDirection == BlockRailBase.EnumRailDirection.NORTH_SOUTH)
             {
                 if (this.field_70170_p.func_180495_p(posB.func_177978_c()).func_185915_l())
                 {
@@ -494,13 +490,13 @@ public class EntityTrackLayer extends EntityMinecartFurnace
             }
         }
 
-        double d23 = this.field_94111_a * this.field_94111_a + this.field_94109_b * this.field_94109_b;
+        double push = this.field_94111_a * this.field_94111_a + this.field_94109_b * this.field_94109_b;
 
-        if (d23 > 1.0E-4D && this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y > 0.001D)
+        if (push > 1.0E-4D && this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y > 0.001D)
         {
-            d23 = (double)MathHelper.func_76133_a(d23);
-            this.field_94111_a /= d23;
-            this.field_94109_b /= d23;
+            push = MathHelper.func_76133_a(push);
+            this.field_94111_a /= push;
+            this.field_94109_b /= push;
 
             // A push that points against the motion is dropped.
             if (this.field_94111_a * this.field_70159_w + this.field_94109_b * this.field_70179_y < 0.0D)
@@ -510,9 +506,9 @@ public class EntityTrackLayer extends EntityMinecartFurnace
             }
             else
             {
-                double d24 = d23 / this.func_174898_m();
-                this.field_94111_a *= d24;
-                this.field_94109_b *= d24;
+                double pushScale = push / this.func_174898_m();
+                this.field_94111_a *= pushScale;
+                this.field_94109_b *= pushScale;
             }
         }
     }
@@ -586,10 +582,8 @@ public class EntityTrackLayer extends EntityMinecartFurnace
 					// the side, shifts the lay point two blocks sideways, and rotates the heading.
 					// Both turn flags are cleared.
 					BlockPos removeBlock1 = new BlockPos(this.layX + this.nextLeftX, this.layY - 1.0D, this.layZ + this.nextLeftZ);
-					this.field_70170_p.func_180495_p(removeBlock1);
 	                this.field_70170_p.func_175656_a(removeBlock1, Blocks.field_150351_n.func_176223_P());
 	                BlockPos removeBlock = new BlockPos(this.layX + this.nextLeftX, this.layY, this.layZ + this.nextLeftZ);
-					this.field_70170_p.func_180495_p(removeBlock);
 	                this.field_70170_p.func_175656_a(removeBlock, Blocks.field_150448_aq.func_176223_P());
                     
 	                if (this.cartDirection == "south") this.nextLeftX += 1.0D;
@@ -598,7 +592,6 @@ public class EntityTrackLayer extends EntityMinecartFurnace
 					if (this.cartDirection == "west") this.nextLeftZ += 1.0D;
                     
 					removeBlock = new BlockPos(this.layX + this.nextLeftX, this.layY, this.layZ + this.nextLeftZ);
-			        this.field_70170_p.func_180495_p(removeBlock);
 	                this.field_70170_p.func_175655_b(removeBlock, true);
 
 	                this.layX += this.nextLeftX;
@@ -627,10 +620,8 @@ public class EntityTrackLayer extends EntityMinecartFurnace
 					rightTurn = false;
 					leftTurn = false;
 					BlockPos removeBlock1 = new BlockPos(this.layX + this.nextRightX, this.layY - 1.0D, this.layZ + this.nextRightZ);
-					this.field_70170_p.func_180495_p(removeBlock1);
 	                this.field_70170_p.func_175656_a(removeBlock1, Blocks.field_150351_n.func_176223_P());
 	                BlockPos removeBlock = new BlockPos(this.layX + this.nextRightX, this.layY, this.layZ + this.nextRightZ);
-					this.field_70170_p.func_180495_p(removeBlock);
 	                this.field_70170_p.func_175656_a(removeBlock, Blocks.field_150448_aq.func_176223_P());
                     
 	                if (this.cartDirection == "south") this.nextRightX -= 1.0D;
@@ -639,7 +630,6 @@ public class EntityTrackLayer extends EntityMinecartFurnace
 					if (this.cartDirection == "west") this.nextRightZ -= 1.0D;
                     
 					removeBlock = new BlockPos(this.layX + this.nextRightX, this.layY, this.layZ + this.nextRightZ);
-			        this.field_70170_p.func_180495_p(removeBlock);
 	                this.field_70170_p.func_175655_b(removeBlock, true);
 
 	                this.layX += this.nextRightX;
@@ -675,10 +665,8 @@ public class EntityTrackLayer extends EntityMinecartFurnace
 				}
 
 				BlockPos removeBlock1 = new BlockPos(this.layX, this.layY - 1.0D, this.layZ);
-				this.field_70170_p.func_180495_p(removeBlock1);
                 this.field_70170_p.func_175656_a(removeBlock1, Blocks.field_150351_n.func_176223_P());
                 BlockPos removeBlock = new BlockPos(this.layX, this.layY, this.layZ);
-				this.field_70170_p.func_180495_p(removeBlock);
                 this.field_70170_p.func_175656_a(removeBlock, Blocks.field_150448_aq.func_176223_P());
                 
                 // Each call lays one rail and uses one trax.
@@ -692,8 +680,6 @@ public class EntityTrackLayer extends EntityMinecartFurnace
 
 	                if (boreState.func_177230_c().isAir(boreState, this.field_70170_p, removeBlock) == true)
 	                {
-						removeBlock = new BlockPos(this.layX, deepBore, this.layZ);
-						this.field_70170_p.func_180495_p(removeBlock);
 	    				this.field_70170_p.func_175656_a(removeBlock, Blocks.field_180407_aO.func_176223_P());
 	                }
 				}
