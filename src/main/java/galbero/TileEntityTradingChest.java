@@ -36,20 +36,20 @@ public class TileEntityTradingChest extends TileEntity
 	 * Nothing is written while the list is null, so a later read keeps whatever list is already in
 	 * place.
 	 */
-	public void writeEntityToNBT(NBTTagCompound p_70014_1_)
+	public void writeEntityToNBT(NBTTagCompound compound)
     {
         if (this.buyingList != null)
         {
-            p_70014_1_.func_74782_a("Offers", this.buyingList.func_77202_a());
+            compound.func_74782_a("Offers", this.buyingList.func_77202_a());
         }
     }
 	
-	public void readEntityFromNBT(NBTTagCompound p_70037_1_)
+	public void readEntityFromNBT(NBTTagCompound compound)
     {
 		// Tag type 10 is a compound; the list is rebuilt only when "Offers" exists with that type.
-		if (p_70037_1_.func_150297_b("Offers", 10))
+		if (compound.func_150297_b("Offers", 10))
 		{
-			NBTTagCompound offers = p_70037_1_.func_74775_l("Offers");
+			NBTTagCompound offers = compound.func_74775_l("Offers");
 			this.buyingList = new MerchantRecipeList(offers);
 		}
     }

@@ -48,11 +48,11 @@ private  static final DataParameter<Boolean> INVULNERABLE =EntityDataManager.fun
  
   
 
-  public EntityCustomVillager(World par1World)
+  public EntityCustomVillager(World world)
   {
 	
-    super(par1World);
-    this.field_70156_m=(true);
+    super(world);
+    this.field_70156_m = true;
     this.func_96094_a("Trader Joe");
    
     
@@ -68,9 +68,9 @@ private  static final DataParameter<Boolean> INVULNERABLE =EntityDataManager.fun
     this.field_70180_af.func_187214_a(INVULNERABLE, false);
     
   }
-    public void setInvulnerable(boolean invlunerable)
+    public void setInvulnerable(boolean invulnerable)
     {
-        this.field_70180_af.func_187227_b(INVULNERABLE,invlunerable);
+        this.field_70180_af.func_187227_b(INVULNERABLE,invulnerable);
     }
 
     /**
@@ -82,35 +82,35 @@ private  static final DataParameter<Boolean> INVULNERABLE =EntityDataManager.fun
     }
   
 
-  public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+  public void func_70014_b(NBTTagCompound compound)
   {
-    super.func_70014_b(par1NBTTagCompound);
-    par1NBTTagCompound.func_74768_a("Profession", this.func_70946_n());
+    super.func_70014_b(compound);
+    compound.func_74768_a("Profession", this.func_70946_n());
     // getInvulnerable always returns true, so this always writes 1.
-    par1NBTTagCompound.func_74768_a("Invulnerable", this.getInvulnerable()? 1 : 0);
-    par1NBTTagCompound.func_74768_a("Riches", this.wealth);
+    compound.func_74768_a("Invulnerable", this.getInvulnerable()? 1 : 0);
+    compound.func_74768_a("Riches", this.wealth);
     
     // Offers is written only when a list exists, which is why reading must tolerate its absence.
     if (this.buyingList != null)
     {
-      par1NBTTagCompound.func_74782_a("Offers", this.buyingList.func_77202_a());
+      compound.func_74782_a("Offers", this.buyingList.func_77202_a());
     }
   }
 
-  public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+  public void func_70037_a(NBTTagCompound compound)
   {
-    super.func_70037_a(par1NBTTagCompound);
-    this.func_70938_b(par1NBTTagCompound.func_74762_e("Profession"));
+    super.func_70037_a(compound);
+    this.func_70938_b(compound.func_74762_e("Profession"));
     // Any nonzero value reads as true, and a missing tag reads as 0.
-    this.setInvulnerable((par1NBTTagCompound.func_74762_e("Invulnerable")!=0 )? true:false);
-    this.wealth = par1NBTTagCompound.func_74762_e("Riches");
+    this.setInvulnerable(compound.func_74762_e("Invulnerable") != 0);
+    this.wealth = compound.func_74762_e("Riches");
     // 10 is the NBT compound tag type. If Offers is absent or of another type, buyingList keeps
     // its current value.
-    if (par1NBTTagCompound.func_150297_b("Offers", 10))
+    if (compound.func_150297_b("Offers", 10))
     {
-      NBTTagCompound nbttagcompound1 = par1NBTTagCompound.func_74775_l("Offers");
+      NBTTagCompound offers = compound.func_74775_l("Offers");
       
-      this.buyingList = new MerchantRecipeList(nbttagcompound1);
+      this.buyingList = new MerchantRecipeList(offers);
      
     }
   }
@@ -285,14 +285,14 @@ private  static final DataParameter<Boolean> INVULNERABLE =EntityDataManager.fun
       }else return ; 
     }
 
-  public void func_70933_a(MerchantRecipe par1MerchantRecipe){
-	    par1MerchantRecipe.func_77399_f();
+  public void func_70933_a(MerchantRecipe recipe){
+	    recipe.func_77399_f();
 	    // Resets the counter that func_110297_a_ uses to space its sounds.
 	    this.field_70757_a = -this.func_70627_aG();
 	    this.func_184185_a(SoundEvents.field_187915_go, this.func_70599_aP(), this.func_70647_i());
 	    // buyingList must be non-null and non-empty here, or get(size() - 1) throws. Only a trade
 	    // that equals the last offer sets the 40-tick reset and records the buyer.
-	    if (par1MerchantRecipe.equals(this.buyingList.get(this.buyingList.size() - 1)))
+	    if (recipe.equals(this.buyingList.get(this.buyingList.size() - 1)))
 	    {
 	      this.timeUntilReset = 40;
 	      this.needsInitilization = true;
@@ -306,18 +306,18 @@ private  static final DataParameter<Boolean> INVULNERABLE =EntityDataManager.fun
 	      }
 	    }
 	    // Wealth grows by the stack count of the first input, and only for this one item.
-	    if (par1MerchantRecipe.func_77394_a().func_77973_b() == Items.field_151166_bC)
+	    if (recipe.func_77394_a().func_77973_b() == Items.field_151166_bC)
 	    {
-	      this.wealth += par1MerchantRecipe.func_77394_a().func_190916_E();
+	      this.wealth += recipe.func_77394_a().func_190916_E();
 	    }
 	  }
 
-  public void func_110297_a_(ItemStack par1ItemStack){
+  public void func_110297_a_(ItemStack stack){
     // Runs only on the server side, and only once the counter has moved more than 20 past the
     // reset value set below. Both branches play the same sound.
-    if ((!(this.field_70170_p.field_72995_K)) && (this.field_70757_a > -this.func_70627_aG() + 20)){
-      this.field_70757_a = (-this.func_70627_aG());
-      if (par1ItemStack != null){
+    if (!this.field_70170_p.field_72995_K && this.field_70757_a > -this.func_70627_aG() + 20){
+      this.field_70757_a = -this.func_70627_aG();
+      if (stack != null){
         this.func_184185_a(SoundEvents.field_187915_go, this.func_70599_aP(), this.func_70647_i());
       }else{
         this.func_184185_a(SoundEvents.field_187915_go, this.func_70599_aP(), this.func_70647_i());
@@ -325,7 +325,7 @@ private  static final DataParameter<Boolean> INVULNERABLE =EntityDataManager.fun
     }
   }
 
-  public MerchantRecipeList func_70934_b(EntityPlayer par1EntityPlayer){
+  public MerchantRecipeList func_70934_b(EntityPlayer player){
 	  
     // addDefaultEquipmentAndRecipies has an empty body, so a villager that never had setTrades or
     // loaded Offers returns null here.
@@ -337,11 +337,11 @@ private  static final DataParameter<Boolean> INVULNERABLE =EntityDataManager.fun
     return this.buyingList;
   }
 
-  private float adjustProbability(float par1){
-    float f1 = par1 + this.floatwork;
-    // Values above 0.9 are reflected back below it, others pass unchanged. For example, par1 0.7
+  private float adjustProbability(float probability){
+    float adjusted = probability + this.floatwork;
+    // Values above 0.9 are reflected back below it, others pass unchanged. For example, probability 0.7
     // plus floatwork 0.3 gives 1.0, which returns 0.8.
-    return (f1 > 0.9F) ? (0.9F - (f1 - 0.9F)) : f1;
+    return (adjusted > 0.9F) ? (0.9F - (adjusted - 0.9F)) : adjusted;
   }
 
   
@@ -355,7 +355,7 @@ private  static final DataParameter<Boolean> INVULNERABLE =EntityDataManager.fun
   }
 
   @SideOnly(Side.CLIENT)
-  public void func_70930_a(MerchantRecipeList par1MerchantRecipeList){
+  public void func_70930_a(MerchantRecipeList recipeList){
   }
 
   public boolean func_70097_a(DamageSource damageSource, float damage)
