@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
@@ -61,8 +60,6 @@ public class GuiComboScope extends Gui {
 		    }   
 		}
 				
-	    World theWorld = mc.field_71441_e;
-
         // This runs once per frame, for the ALL element only: the zoom is set on every scoped
         // frame, and the player's own FOV and sensitivity come back on the first frame without it.
         if(event.getType() == RenderGameOverlayEvent.ElementType.ALL){
@@ -77,7 +74,6 @@ public class GuiComboScope extends Gui {
 	            // are filled opaque black.
 	            int size = Math.min(scaledResolution.func_78326_a(), scaledResolution.func_78328_b());
 	            int left = scaledResolution.func_78326_a()/2 - size / 2;
-	            int top = 0;	
 	            mc.func_110434_K().func_110577_a(zoomGui);
 	            this.drawTexturedQuadFit(left, 0, size, size);
 	            
@@ -91,12 +87,9 @@ public class GuiComboScope extends Gui {
 	         //If the player is in the rifle scope...
 	        if(thePlayer != null && this.scopeRifle > 0 && this.scopeRifle <3){
 	            
-	            thePlayer.func_184614_ca();
-
 	                    
 	            if(this.scopeRifle == 1){
 	            	String remainingBullets = "0" + "/" + "0";
-	                int bulletsInGun = 0;
 	                
 	                this.func_73731_b(this.mc.field_71466_p, remainingBullets,
 	                        (scaledResolution.func_78326_a() - this.mc.field_71466_p.func_78256_a(remainingBullets)),
@@ -105,7 +98,6 @@ public class GuiComboScope extends Gui {
 	            
 	            if(this.scopeRifle == 2){
 	            	String remainingBullets = "0" + "/" + "0";
-	                int bulletsInGun = 0;
 
 	                this.func_73731_b(this.mc.field_71466_p, remainingBullets,
 	                        (scaledResolution.func_78326_a() - this.mc.field_71466_p.func_78256_a(remainingBullets)),

@@ -4,6 +4,7 @@ import solvonor.CommonProxy;
 import solvonor.SolvoNor;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -15,9 +16,9 @@ public class ItemMerlinsBoots extends ItemArmor {
 
 	public static String name;
 	
-	public ItemMerlinsBoots(ArmorMaterial mithril, EntityEquipmentSlot armorType,
+	public ItemMerlinsBoots(ArmorMaterial material, EntityEquipmentSlot armorType,
 			String armorname) {
-		super(mithril, 0, armorType);
+		super(material, 0, armorType);
 		
 		name = armorname;
 		this.func_77655_b(name);
@@ -36,7 +37,7 @@ public class ItemMerlinsBoots extends ItemArmor {
 	 */
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack){
-		Potion speed = Potion.func_188412_a(1);//ID 1 is effect.moveSpeed
+		Potion speed = MobEffects.field_76424_c;
 		player.func_70690_d(new PotionEffect(speed, 40));
 	}
 }

@@ -44,22 +44,22 @@ public class ItemMerlinsHarvestStaff extends Item {
 	    	for (int i = -9; i < 10; i++) {
 		          for (int j = -9; j < 10; j++) {
 		            for (int k = -2; k < 3; k++) {
-		              IBlockState bos = world.func_180495_p(pos.func_177982_a(i, k, j));
-		              Block b = bos.func_177230_c();
-		              if ((b instanceof BlockCrops)) {
+		              IBlockState state = world.func_180495_p(pos.func_177982_a(i, k, j));
+		              Block block = state.func_177230_c();
+		              if (block instanceof BlockCrops) {
 		                // Beetroot keeps its age, 0 to 3, in its own property.
-		                IProperty age = b instanceof BlockBeetroot ? BlockBeetroot.field_185531_a : BlockCrops.field_176488_a;
+		                IProperty age = block instanceof BlockBeetroot ? BlockBeetroot.field_185531_a : BlockCrops.field_176488_a;
 		                // Crops at their full age (func_185526_g: 7, beetroot 3) give their drops
 		                // to the player and go back to 1. Younger ones gain one step per use, so a
 		                // crop at 5 is harvested on the third use.
-		                if (((Integer)bos.func_177229_b(age)).intValue() >= ((BlockCrops) b).func_185526_g()) {
-		                  for (ItemStack d : b.getDrops(world, pos.func_177982_a(i, k, j), bos, 1)) {
-		                	world.func_175656_a(pos.func_177982_a(i, k, j), bos.func_177226_a(age, Integer.valueOf(1)));
-		                    player.func_146097_a(d, false, true);
+		                if ((Integer) state.func_177229_b(age) >= ((BlockCrops) block).func_185526_g()) {
+		                  for (ItemStack drop : block.getDrops(world, pos.func_177982_a(i, k, j), state, 1)) {
+		                	world.func_175656_a(pos.func_177982_a(i, k, j), state.func_177226_a(age, 1));
+		                    player.func_146097_a(drop, false, true);
 		                  }
 		                } else {
-		                  int m = Integer.valueOf(((Integer)bos.func_177229_b(age)).intValue()).intValue();
-		                  world.func_175656_a(pos.func_177982_a(i, k, j), bos.func_177226_a(age, Integer.valueOf(m + 1)));
+		                  int currentAge = (Integer) state.func_177229_b(age);
+		                  world.func_175656_a(pos.func_177982_a(i, k, j), state.func_177226_a(age, currentAge + 1));
 		                }
 		              }
 		            }

@@ -4,6 +4,7 @@ import solvonor.CommonProxy;
 import solvonor.SolvoNor;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -15,9 +16,9 @@ public class ItemMerlinsHelmet extends ItemArmor {
 
 	public static String name;
 	
-	public ItemMerlinsHelmet(ArmorMaterial mithril, EntityEquipmentSlot armorType,
+	public ItemMerlinsHelmet(ArmorMaterial material, EntityEquipmentSlot armorType,
 			String armorname) {
-		super(mithril, 0, armorType);
+		super(material, 0, armorType);
 		
 		name = armorname;
 		this.func_77655_b(name);
@@ -36,7 +37,7 @@ public class ItemMerlinsHelmet extends ItemArmor {
 	 */
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack){
-		Potion nightvision = Potion.func_188412_a(16);
+		Potion nightvision = MobEffects.field_76439_r;
 		player.func_70690_d(new PotionEffect(nightvision, 40));
 	}
 }

@@ -4,6 +4,7 @@ import solvonor.CommonProxy;
 import solvonor.SolvoNor;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -15,9 +16,9 @@ public class ItemMerlinsPants extends ItemArmor {
 
 	public static String name;
 
-	public ItemMerlinsPants(ArmorMaterial mithril, EntityEquipmentSlot armorType,
+	public ItemMerlinsPants(ArmorMaterial material, EntityEquipmentSlot armorType,
 			String armorname) {
-		super(mithril, 0, armorType);
+		super(material, 0, armorType);
 
 		name = armorname;
 		this.func_77655_b(name);
@@ -36,7 +37,7 @@ public class ItemMerlinsPants extends ItemArmor {
 	 */
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack){
-		Potion jumpboost = Potion.func_188412_a(8);
+		Potion jumpboost = MobEffects.field_76430_j;
 		player.func_70690_d(new PotionEffect(jumpboost, 40));
 	}
 }

@@ -149,7 +149,6 @@ public class ItemMerlinsPickaxe extends ItemTool {
 						BlockPos pos = new BlockPos(theX, theY, theZ);
 
 						Block block = world.func_180495_p(pos).func_177230_c();
-						IBlockState state = world.func_180495_p(pos);
 
 						if ((block == Blocks.field_150366_p) && (ConfigurationHandler.ironSearch == true)){
 							oreFinderMessage(player, pos, "iron", range);

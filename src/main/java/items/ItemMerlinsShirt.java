@@ -11,6 +11,7 @@ import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -22,9 +23,9 @@ public class ItemMerlinsShirt extends ItemArmor {
 
 	public static String name;
 
-	public ItemMerlinsShirt(ArmorMaterial mithril, EntityEquipmentSlot armorType,
+	public ItemMerlinsShirt(ArmorMaterial material, EntityEquipmentSlot armorType,
 			String armorname) {
-		super(mithril, 0, armorType);
+		super(material, 0, armorType);
 
 		name = armorname;
 		this.func_77655_b(name);
@@ -40,8 +41,8 @@ public class ItemMerlinsShirt extends ItemArmor {
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 		// Runs every tick while worn, so the 40-tick effect is renewed continuously.
-		Potion fireprotection = Potion.func_188412_a(12);
-		player.func_70690_d(new PotionEffect(fireprotection, 40));
+		Potion fireResistance = MobEffects.field_76426_n;
+		player.func_70690_d(new PotionEffect(fireResistance, 40));
 
 		// Every arrow inside the player's box grown by 2.0 on every side that is heading towards
 		// the player has all three motion components negated. An arrow already turned away and

@@ -116,7 +116,7 @@ public class ItemMultiFunctionPickaxe extends Item
 	public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving)
 	{
 		// No wear when field_72995_K is set or when func_185887_b is zero.
-		if ((!worldIn.field_72995_K)&& ((double) state.func_185887_b(worldIn, pos) != 0.0D))
+		if ((!worldIn.field_72995_K)&& (state.func_185887_b(worldIn, pos) != 0.0F))
 		{
 			stack.func_77972_a(1, entityLiving);
 		}

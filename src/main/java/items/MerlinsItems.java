@@ -10,7 +10,7 @@ public class MerlinsItems extends Item
 
 	public MerlinsItems(String name){
 
-		// The prefix has no separator: "ingot" gives "merlinsforgeingot", while the registry name
+		// The prefix has no separator: "ingot" gives "solvonoringot", while the registry name
 		// stays "ingot".
 		func_77655_b(SolvoNor.MODID + name);
 		setRegistryName(name);

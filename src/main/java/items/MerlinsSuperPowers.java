@@ -24,8 +24,6 @@ public class MerlinsSuperPowers {
 				// Overwritten each tick rather than added to, so the descent rate stays fixed.
 				player.field_70181_x = -0.025D;
 
-				player.field_70159_w *= 1.0D;
-
 			}
 		}
 
