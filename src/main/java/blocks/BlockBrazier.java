@@ -103,12 +103,8 @@ public class BlockBrazier extends Block implements ITileEntityProvider {
 	
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
-		ItemStack inSlot = null;
-		Item myItem = null;
-		
-		
-		inSlot = playerIn.func_184586_b(hand);
-		myItem = inSlot.func_77973_b();
+		ItemStack inSlot = playerIn.func_184586_b(hand);
+		Item myItem = inSlot.func_77973_b();
 		
 		
 		// A held item equal to Items.field_190931_a never reaches the tile entity and the click

@@ -1,6 +1,6 @@
 package blocks;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import javax.annotation.Nullable;
@@ -74,7 +74,7 @@ public class BlockProtector extends BlockContainer {
 	public static boolean countVillagers(World myWorld, EntityPlayer myPlayer) {
 		// Box centred on the player, not the block: 64 wide on x and z and 12 tall, e.g. a player
 		// at y 70 covers y 64 to 76.
-		ArrayList<EntityLivingBase> nearbyCreatures = (ArrayList<EntityLivingBase>) myWorld.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(myPlayer.field_70165_t - 32d, myPlayer.field_70163_u - 6d, myPlayer.field_70161_v - 32d, myPlayer.field_70165_t + 32d, myPlayer.field_70163_u + 6d, myPlayer.field_70161_v + 32d));
+		List<EntityLivingBase> nearbyCreatures = myWorld.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(myPlayer.field_70165_t - 32d, myPlayer.field_70163_u - 6d, myPlayer.field_70161_v - 32d, myPlayer.field_70165_t + 32d, myPlayer.field_70163_u + 6d, myPlayer.field_70161_v + 32d));
 		
 		// An empty list sends no message at all. A non-empty list with no villagers sends a count
 		// of 0.

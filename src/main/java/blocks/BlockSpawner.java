@@ -96,9 +96,9 @@ public class BlockSpawner extends Block {
 				myVillager.func_70012_b(pos.func_177958_n() + 1.5d, pos.func_177956_o() + 1.05d, pos.func_177952_p() + 0.5d, 0.0F, 0.0F);
 				worldIn.func_72838_d(myVillager);
 			} else if (myItem == Items.field_151042_j) {
-				EntityIronGolem myOgre = new EntityIronGolem(worldIn);
-				myOgre.func_70012_b(pos.func_177958_n() + 1.5d, pos.func_177956_o() + 1.05d, pos.func_177952_p() + 0.5d, 0.0F, 0.0F);
-				worldIn.func_72838_d(myOgre);
+				EntityIronGolem myGolem = new EntityIronGolem(worldIn);
+				myGolem.func_70012_b(pos.func_177958_n() + 1.5d, pos.func_177956_o() + 1.05d, pos.func_177952_p() + 0.5d, 0.0F, 0.0F);
+				worldIn.func_72838_d(myGolem);
 			} else if (myItem == Items.field_151078_bh) {
 				EntityVillager myVillager = new EntityVillager(worldIn);
 				myVillager.func_70012_b(pos.func_177958_n() + 1.5d, pos.func_177956_o() + 1.05d, pos.func_177952_p() + 0.5d, 0.0F, 0.0F);

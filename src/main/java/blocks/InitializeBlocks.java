@@ -46,7 +46,7 @@ public class InitializeBlocks {
 	public static void blockInit() {
 		
 		forgeBlock = new BlockSolvoNor();
-		forgeItemBlock = (Item) (new ItemBlock(forgeBlock).setRegistryName("forgeblock")).func_77655_b("solvonor:forgeblock");
+		forgeItemBlock = new ItemBlock(forgeBlock).setRegistryName("forgeblock").func_77655_b("solvonor:forgeblock");
 		
 		initModels(forgeItemBlock);
 		
@@ -54,7 +54,7 @@ public class InitializeBlocks {
 		ForgeRegistries.ITEMS.register(forgeItemBlock);
 		
 		tradingChestBlock = new BlockTradingChest();
-		tradingChestItemBlock = (Item) (new ItemBlock(tradingChestBlock).setRegistryName("tradingchestblock")).func_77655_b("solvonor:tradingchestblock");
+		tradingChestItemBlock = new ItemBlock(tradingChestBlock).setRegistryName("tradingchestblock").func_77655_b("solvonor:tradingchestblock");
 		
 		initModels(tradingChestItemBlock);
 		
@@ -62,7 +62,7 @@ public class InitializeBlocks {
 		ForgeRegistries.ITEMS.register(tradingChestItemBlock);		
 		
 		brazierBlock = new BlockBrazier();
-		brazierItemBlock = (Item) (new ItemBlock(brazierBlock).setRegistryName("brazierblock")).func_77655_b("solvonor:brazierblock");
+		brazierItemBlock = new ItemBlock(brazierBlock).setRegistryName("brazierblock").func_77655_b("solvonor:brazierblock");
 		
 		initModels(brazierItemBlock);
 		
@@ -70,7 +70,7 @@ public class InitializeBlocks {
 		ForgeRegistries.ITEMS.register(brazierItemBlock);
 		
 		protectorBlock = new BlockProtector();
-		protectorItemBlock = (Item) (new ItemBlock(protectorBlock).setRegistryName("protectorblock")).func_77655_b("solvonor:protectorblock");
+		protectorItemBlock = new ItemBlock(protectorBlock).setRegistryName("protectorblock").func_77655_b("solvonor:protectorblock");
 		
 		initModels(protectorItemBlock);
 		
@@ -78,7 +78,7 @@ public class InitializeBlocks {
 		ForgeRegistries.ITEMS.register(protectorItemBlock);		
 		
 		spawnerBlock = new BlockSpawner();
-		spawnerItemBlock = (Item) (new ItemBlock(spawnerBlock).setRegistryName("spawnerblock")).func_77655_b("solvonor:spawnerblock");
+		spawnerItemBlock = new ItemBlock(spawnerBlock).setRegistryName("spawnerblock").func_77655_b("solvonor:spawnerblock");
 		
 		initModels(spawnerItemBlock);
 		
@@ -88,7 +88,7 @@ public class InitializeBlocks {
 		// Only one BlockFishTrap is built here; each further instance would append to its static
 		// waterBoth again.
 		fishtrapBlock = new BlockFishTrap();
-		fishtrapItemBlock = (Item) (new ItemBlock(fishtrapBlock).setRegistryName("fishtrapblock")).func_77655_b("solvonor:fishtrapblock");
+		fishtrapItemBlock = new ItemBlock(fishtrapBlock).setRegistryName("fishtrapblock").func_77655_b("solvonor:fishtrapblock");
 		
 		initModels(fishtrapItemBlock);
 		
@@ -96,7 +96,7 @@ public class InitializeBlocks {
 		ForgeRegistries.ITEMS.register(fishtrapItemBlock);
 		
 		switchBlock = new BlockRailSwitch();
-		switchItemBlock = (Item) (new ItemBlock(switchBlock).setRegistryName("switchblock")).func_77655_b("solvonor:switchblock");
+		switchItemBlock = new ItemBlock(switchBlock).setRegistryName("switchblock").func_77655_b("solvonor:switchblock");
 		
 		initModels(switchItemBlock);
 		

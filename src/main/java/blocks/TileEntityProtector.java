@@ -1,6 +1,5 @@
 package blocks;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -53,14 +52,14 @@ public class TileEntityProtector extends TileEntity implements ITickable {
             BlockPos pos = func_174877_v();
 
         // set a nearby hostile mob on fire and remove it; otherwise heal nearby creatures
-            EntityMob mobTarget = getNearestTargetableMob(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            EntityMob mobTarget = getFirstTargetableMob(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             if (mobTarget != null) {
                 mobTarget.func_70015_d(9);
                 mobTarget.func_70106_y();
             } else {
                 // The box runs from 2 below to 3 above the block's corner, so it covers the block
                 // and two blocks on each side. Players and mobs of any kind are included.
-                ArrayList<EntityLivingBase> nearbyCreatures = (ArrayList<EntityLivingBase>) func_145831_w().func_72872_a(EntityLivingBase.class, new AxisAlignedBB(func_174877_v().func_177958_n() - 2, func_174877_v().func_177956_o() - 2, func_174877_v().func_177952_p() - 2, func_174877_v().func_177958_n() + 3, func_174877_v().func_177956_o() + 3, func_174877_v().func_177952_p() + 3));
+                List<EntityLivingBase> nearbyCreatures = func_145831_w().func_72872_a(EntityLivingBase.class, new AxisAlignedBB(func_174877_v().func_177958_n() - 2, func_174877_v().func_177956_o() - 2, func_174877_v().func_177952_p() - 2, func_174877_v().func_177958_n() + 3, func_174877_v().func_177956_o() + 3, func_174877_v().func_177952_p() + 3));
                 if (nearbyCreatures.size() > 0) {
                     for (int i = 0; i < nearbyCreatures.size(); i ++) {
                         // The 25-tick effect is renewed every 20 ticks, so it stays on while the
@@ -76,22 +75,22 @@ public class TileEntityProtector extends TileEntity implements ITickable {
     /**
      * Returns the first match in list order; no distances are compared.
      */
-    private EntityMob getNearestTargetableMob(World world, double xpos, double ypos, double zpos) {
+    private EntityMob getFirstTargetableMob(World world, double xpos, double ypos, double zpos) {
         double rangeHorizontal = 8;
         double rangeVertical = 5;
 
         // The box is measured from the block's corner, not its centre. For a block at (0, 64, 0)
         // it spans x and z from -8 to 8 and y from 59 to 69.
         List<EntityMob> list = world.func_72872_a(EntityMob.class, new AxisAlignedBB(xpos - rangeHorizontal, ypos - rangeVertical, zpos - rangeHorizontal, xpos + rangeHorizontal, ypos + rangeVertical, zpos + rangeHorizontal));
-        EntityMob nearestMob = null;
+        EntityMob targetMob = null;
         for (EntityMob mob : list) {
             // Mobs of other types are never returned, so with only those nearby the healing branch
             // runs.
             if (mob instanceof EntitySkeleton || mob instanceof EntityCreeper || mob instanceof EntityZombie || mob instanceof EntitySpider || mob instanceof EntityWitch) {
-                nearestMob = mob;
+                targetMob = mob;
                 break;
             }
         }
-        return nearestMob;
+        return targetMob;
     }
 }

@@ -55,11 +55,8 @@ public class MerlinsUtilities {
 	public static void sendChatFromServer(World world, String msg, Object... args) {
 		// Only server worlds are walked for players. A client world sends nothing.
 		if (world instanceof WorldServer) {
-			WorldServer worldServer = (WorldServer) world;
-			for (Object obj : worldServer.field_73010_i) {
-				if (obj instanceof EntityPlayer) {
-					sendChatMessage((EntityPlayer) obj, msg, args);
-				}
+			for (EntityPlayer player : world.field_73010_i) {
+				sendChatMessage(player, msg, args);
 			}
 		}
 	}
@@ -73,34 +70,30 @@ public class MerlinsUtilities {
 	}
 
 	public static BlockPos getClientBlockPos() {
-		World world = getClientWorld();
 		EntityPlayer player = getClientPlayer();
 		// BlockPos floors the player's coordinates, giving the block the player stands in.
-		BlockPos pos = new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v);
-		return pos;
+		return new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 	}
 
 	public static IBlockState getClientIBlockState() {
 		World world = getClientWorld();
 		EntityPlayer player = getClientPlayer();
 		BlockPos pos = new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v);
-		IBlockState blockstate = world.func_180495_p(pos);
-		return blockstate;
+		return world.func_180495_p(pos);
 	}
 
 	public static Block getClientBlock() {
 		World world = getClientWorld();
 		EntityPlayer player = getClientPlayer();
 		BlockPos pos = new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v);
-		Block block = world.func_180495_p(pos).func_177230_c();
-		return block;
+		return world.func_180495_p(pos).func_177230_c();
 	}
 
 	public static String localize(String in, String... replace) {
-		String tmp = I18n.func_135052_a(in);
+		String text = I18n.func_135052_a(in);
 		// Strips only a leading "Format error: " prefix and keeps the rest of the text.
-		if (tmp.startsWith("Format error: ")) {
-			tmp = tmp.replaceFirst("Format error: ", "");
+		if (text.startsWith("Format error: ")) {
+			text = text.replaceFirst("Format error: ", "");
 		}
 		String match = null;
 		// Arguments are read as (target, replacement) pairs: localize(k, "%n", "5") turns "%n"
@@ -109,11 +102,11 @@ public class MerlinsUtilities {
 			if (match == null) {
 				match = s;
 			} else {
-				tmp = tmp.replace(match, s);
+				text = text.replace(match, s);
 				match = null;
 			}
 		}
-		return tmp;
+		return text;
 	}
 
 	// Ore Dictionary checking
@@ -124,23 +117,23 @@ public class MerlinsUtilities {
 		if (b.func_177230_c() == Blocks.field_150439_ay) {
 			b = Blocks.field_150450_ax.func_176223_P();
 		}
-		List<ItemStack> l = new ArrayList<>();
+		List<ItemStack> ores = new ArrayList<>();
 
 		if (startsWith) {
 			// With startsWith, every ore name with the prefix contributes, so "ore" gathers all
 			// names beginning with "ore".
 			for (String n : OreDictionary.getOreNames()) {
 				if (n.startsWith(entry)) {
-					l.addAll(OreDictionary.getOres(n));
+					ores.addAll(OreDictionary.getOres(n));
 				}
 			}
 		} else {
 			if (OreDictionary.doesOreNameExist(entry)) {
-				l.addAll(OreDictionary.getOres(entry));
+				ores.addAll(OreDictionary.getOres(entry));
 			}
 		}
 
-		for (ItemStack s : l) {
+		for (ItemStack s : ores) {
 			// Only item forms of blocks can match, and only the block is compared, not its state
 			// or metadata.
 			if (s.func_77973_b() instanceof ItemBlock) {

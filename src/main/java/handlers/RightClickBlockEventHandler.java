@@ -40,7 +40,6 @@ public class RightClickBlockEventHandler {
 			if (!rcWorld.field_72995_K) {
 				// Schematic Save Tool
 				if (clickItemStack.func_77973_b() == InitializeItems.schematicStick) {
-					World world = event.getEntityPlayer().func_130014_f_();
 					BlockPos pos = event.getPos();
 					// The first click after load seeds every coordinate with 0, so the zero checks
 					// below never unbox null.

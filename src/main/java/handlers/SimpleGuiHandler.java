@@ -33,8 +33,7 @@ public class SimpleGuiHandler implements IGuiHandler {
 		//Sets Container Opened Depending on GUI ID and GUI Class
 		switch(ID){
 			case 1:
-				BlockPos xyz1 = new BlockPos(x, y, z);
-				TileEntity tileEntity = world.func_175625_s(xyz1);
+				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity instanceof TileEntitySolvoNor) {
 					TileEntitySolvoNor tileInventoryFurnace = (TileEntitySolvoNor) tileEntity;
 					return new ContainerSolvoNor(player.field_71071_by, tileInventoryFurnace);
@@ -43,10 +42,8 @@ public class SimpleGuiHandler implements IGuiHandler {
 			case 2:
 				return null;
 			case 3:
-				BlockPos xyz2 = new BlockPos(x, y, z);
-				TileEntity tileEntity2 = world.func_175625_s(xyz2);
+				TileEntity tileEntity2 = world.func_175625_s(pos);
 				if (tileEntity2 instanceof TileEntityTradingChest) {
-					TileEntityTradingChest tileInventoryFurnace = (TileEntityTradingChest) tileEntity2;
 					// The tile entity only decides whether this opens. The container is built from
 					// the inventory, imerchant and world.
 					return new ContainerTradingChest(player.field_71071_by, imerchant, world);
@@ -61,8 +58,7 @@ public class SimpleGuiHandler implements IGuiHandler {
 		BlockPos pos = new BlockPos(x, y, z);
 		switch(ID){
 			case 1:
-				BlockPos xyz1 = new BlockPos(x, y, z);
-				TileEntity tileEntity = world.func_175625_s(xyz1);
+				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity instanceof TileEntitySolvoNor) {
 					TileEntitySolvoNor tileInventoryFurnace = (TileEntitySolvoNor) tileEntity;
 					return new GUISolvoNor(player.field_71071_by, tileInventoryFurnace);
@@ -72,10 +68,8 @@ public class SimpleGuiHandler implements IGuiHandler {
 				return null;
 			case 3:
 				System.out.println("gui 3");
-				BlockPos xyz2 = new BlockPos(x, y, z);
-				TileEntity tileEntity2 = world.func_175625_s(xyz2);
+				TileEntity tileEntity2 = world.func_175625_s(pos);
 				if (tileEntity2 instanceof TileEntityTradingChest) {
-					TileEntityTradingChest tileInventoryFurnace = (TileEntityTradingChest) tileEntity2;
 					return new GUITradingChest(player.field_71071_by, imerchant, world);
 				}
 				return null;
