@@ -97,15 +97,12 @@ public class CommandValidate {
 
 		for (int k = fileOffset; k < listOfFiles.length; k++) { // Iterates through .minecraft folder to fetch names
 			File file = listOfFiles[k];
-			StringBuilder sb = new StringBuilder();
-			sb.append(file);
-			String kFile = sb.toString();
-			int l = kFile.lastIndexOf(File.separator);
-			int m = kFile.lastIndexOf(".");
+			String kFile = file.toString();
+			int separatorIndex = kFile.lastIndexOf(File.separator);
 			// Drops the folder up to the last separator and the ten characters of ".schematic".
-			String fName = kFile.substring(l + 1, kFile.length() - 10);
-			String xComments = SchematicLoad.sComments.get(fName);
-			CommandSchematic.vPlayer.func_145747_a(new TextComponentString(TextFormatting.WHITE + fName + "--" + xComments));
+			String fName = kFile.substring(separatorIndex + 1, kFile.length() - 10);
+			String comment = SchematicLoad.sComments.get(fName);
+			CommandSchematic.vPlayer.func_145747_a(new TextComponentString(TextFormatting.WHITE + fName + "--" + comment));
 			lineCounter++;
 			// The counter is checked after printing, so up to 11 names are shown.
 			if (lineCounter > 10) {

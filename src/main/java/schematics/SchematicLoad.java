@@ -50,7 +50,7 @@ public class SchematicLoad {
     public static NBTTagCompound[] tiles;
 
     public static ItemStack schematicItemStack;
-    public static net.minecraft.nbt.NBTTagCompound schematicKey;
+    public static NBTTagCompound schematicKey;
 
     public static short undoWidth;
     public static short undoLength;
@@ -297,19 +297,19 @@ public class SchematicLoad {
             // These remaps run on the composed id so they see the full value. The targets 53 and
             // 134 are in adjustMeta's stair list, so remapped blocks are still turned with the
             // rest.
-            if ((blocks[index] == (short) 135) || (blocks[index] == (short) 163)) {
-                blocks[index] = (short) 53;
+            if ((blocks[index] == 135) || (blocks[index] == 163)) {
+                blocks[index] = 53;
             }
 
-            if ((blocks[index] == (short) 136) || (blocks[index] == (short) 164)) {
-                blocks[index] = (short) 134;
+            if ((blocks[index] == 136) || (blocks[index] == 164)) {
+                blocks[index] = 134;
             }
 
             // Only meta exactly 2 matches; the meta is reset together with the id so the pair
             // stays consistent.
-            if ((blocks[index] == (short) 44) && (meta[index] == (byte) 2)) {  // legacy wooden stone slab
-                blocks[index] = (short) 126;
-                meta[index] = (byte) 0;  // wood slab equiv
+            if ((blocks[index] == 44) && (meta[index] == 2)) {  // legacy wooden stone slab
+                blocks[index] = 126;
+                meta[index] = 0;  // wood slab equiv
             }
         }
 
@@ -383,13 +383,11 @@ public class SchematicLoad {
                     BlockPos newPos = new BlockPos(bX, bY, bZ);
                     if (iy < baseY) {
                         Block xblock = Blocks.field_150346_d; // fill with dirt
-                        IBlockState state = thisWorld.func_180495_p(newPos);
                         thisWorld.func_175656_a(newPos, xblock.func_176223_P());
                     } else {
 
                         if (iy > height - 1) {
                             Block xblock = Blocks.field_150350_a;
-                            IBlockState state = thisWorld.func_180495_p(newPos);
                             thisWorld.func_175656_a(newPos, xblock.func_176223_P());
                         } else {
                             int index = getIndex(ix, iy, iz);
@@ -419,7 +417,6 @@ public class SchematicLoad {
                             if (state != null) {
                                 thisWorld.func_180501_a(newPos, state, 2);
                             } else {
-                                state = thisWorld.func_180495_p(newPos);
                                 thisWorld.func_175656_a(newPos, blox.func_176223_P());
                             }
                         }
@@ -459,7 +456,7 @@ public class SchematicLoad {
 
         int wx = flipX ? width - x - 1 : x, wy = y, wz = z;
 
-        int w = width, h = height, l = length;
+        int w = width, l = length;
 
         // rotate around the y axis, one quarter turn per step
         for (int i = 0; i < rotateY; i++) {
@@ -475,10 +472,8 @@ public class SchematicLoad {
 
     }
 
-    public static Integer adjustMeta(int bloxIdx, int metaIdx) {
+    public static Integer adjustMeta(int bloxIn, int oldMeta) {
 
-        int bloxIn = bloxIdx;
-        int oldMeta = metaIdx;
         int newMeta = oldMeta;
 
         // The key is the meta digits followed by the turn count, so meta 2 with one turn gives
@@ -983,7 +978,7 @@ public class SchematicLoad {
 
         // block structure attributes
         schematicItemStack = new ItemStack(Blocks.field_150355_j);
-        schematicItemStack.func_77982_d(new net.minecraft.nbt.NBTTagCompound());
+        schematicItemStack.func_77982_d(new NBTTagCompound());
         schematicKey = schematicItemStack.func_77978_p();
 
         schematicItemStack.func_77978_p().func_74778_a("Materials", "Alpha");
@@ -1002,7 +997,6 @@ public class SchematicLoad {
         // block entities
         NBTTagList tileEntities = new NBTTagList();
         NBTTagList entities = new NBTTagList();
-        NBTTagList nullX = new NBTTagList();
 
         schematicItemStack.func_77978_p().func_74782_a("TileEntities", tileEntities);
         schematicItemStack.func_77978_p().func_74782_a("Entities", entities);

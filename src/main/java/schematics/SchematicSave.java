@@ -102,9 +102,6 @@ public class SchematicSave {
 
 			NBTTagList tileEntities = new NBTTagList();
 			NBTTagList entities = new NBTTagList();
-			NBTTagList tileList;
-
-			tileList = new NBTTagList();
 
 			schematicItemStack.func_77978_p().func_74782_a("TileEntities", tileEntities);
 			schematicItemStack.func_77978_p().func_74782_a("Entities", entities);

@@ -141,7 +141,6 @@ public class SchematicUndo {
 			if (state != null) {
 				thisWorld.func_180501_a(newPos, state, 2);
 			} else {
-				state = thisWorld.func_180495_p(newPos);
 				thisWorld.func_175656_a(newPos, blox.func_176223_P());
 			}
 
@@ -211,13 +210,12 @@ public class SchematicUndo {
 
 		
 		int w = width;
-        int h = height;
         int l = length;
 
         // Each pass maps (x,z) to (z, w-x-1) and swaps width and length, so the next pass uses the
         // turned size. With w=4, (0,y,2) becomes (2,y,3). Y never changes, and zero or a negative
         // count means no turn.
-        for (int i = 0; i < (rotateY); i++)
+        for (int i = 0; i < rotateY; i++)
         {
             int tmp;
             tmp = wz;
