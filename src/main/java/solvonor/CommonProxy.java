@@ -101,8 +101,7 @@ public class CommonProxy
 	public static final CreativeTabs MerlinsTab= new CreativeTabs("SolvoNor") { 
 		@Override 
 		public ItemStack func_78016_d() {
-			ItemStack stack = new ItemStack(Items.field_151032_g);
-         	  return stack; 
+			return new ItemStack(Items.field_151032_g);
     	} 
 	};
 

@@ -130,7 +130,7 @@ public class BlockSolvoNor extends BlockContainer {
 
 			// Now we can grab the count of burning side slots and load
 			// it into burningSides to carry out the slope function
-			int burningSides = (int) blockState.func_177229_b(BURNING_SIDES_COUNT);
+			int burningSides = blockState.func_177229_b(BURNING_SIDES_COUNT);
 
 			// If we have no furnace slots burning, set the initial load light
 			// value to 0

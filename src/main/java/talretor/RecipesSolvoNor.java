@@ -17,6 +17,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFishFood;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class RecipesSolvoNor {
 	  /**
@@ -109,9 +110,9 @@ public class RecipesSolvoNor {
 			  // Only fish types for which func_150973_i returns true get a recipe, with the same
 			  // func_150976_a metadata on input and output. The cod key repeats the exact one added
 			  // earlier, with the same result.
-			  for (ItemFishFood.FishType itemfishfood$fishtype : ItemFishFood.FishType.values())
-			  {if (itemfishfood$fishtype.func_150973_i())
-					addSmeltingRecipe(new ItemStack(Items.field_151115_aP, 1, itemfishfood$fishtype.func_150976_a()), new ItemStack(Items.field_179566_aV, 1, itemfishfood$fishtype.func_150976_a()), 0.35F);
+			  for (ItemFishFood.FishType fishType : ItemFishFood.FishType.values())
+			  {if (fishType.func_150973_i())
+					addSmeltingRecipe(new ItemStack(Items.field_151115_aP, 1, fishType.func_150976_a()), new ItemStack(Items.field_179566_aV, 1, fishType.func_150976_a()), 0.35F);
 			  }
 	    }
 
@@ -130,7 +131,7 @@ public class RecipesSolvoNor {
 	    public void addSmelting(Item input, ItemStack stack, float experience)
 	    {
 	        // Metadata 32767 makes the recipe accept every metadata of the input item.
-	        this.addSmeltingRecipe(new ItemStack(input, 1, 32767), stack, experience);
+	        this.addSmeltingRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), stack, experience);
 	    }
 
 	    /**
@@ -181,7 +182,7 @@ public class RecipesSolvoNor {
 	        // stack2 must be the stored key, since only its metadata is tested for 32767, the
 	        // value that matches any metadata. Swapping the arguments would make wildcard recipes
 	        // match only stacks that carry 32767 themselves.
-	        return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
+	        return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || stack2.func_77960_j() == stack1.func_77960_j());
 	    }
 
 	    public Map<ItemStack, ItemStack> getSmeltingList()
@@ -200,7 +201,7 @@ public class RecipesSolvoNor {
 	        {
 	            if (this.compareItemStacks(stack, entry.getKey()))
 	            {
-	                return entry.getValue().floatValue();
+	                return entry.getValue();
 	            }
 	        }
 

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 
 /** Ore names, each with the stacks registered under it. */
 public class OreDictionary {
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
     private static final Map<String, List<ItemStack>> ORES = new LinkedHashMap<>();
 
     public static void registerOre(String name, Item item) {
