@@ -35,7 +35,7 @@ public class CommandFindBiome extends CommandBase {
 
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		if (args.length < 1) {
-			throw new WrongUsageException("commands.findbiome.usage", new Object[0]);
+			throw new WrongUsageException("commands.findbiome.usage");
 		}
 		String biomeName = args[0];
 		World world = sender.func_130014_f_();

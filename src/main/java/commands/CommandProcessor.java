@@ -20,7 +20,7 @@ public class CommandProcessor extends CommandBase {
         // Fewer than four arguments gets the usage message. Any arguments past the fourth are
         // ignored.
         if (args.length < 4) {
-            throw new WrongUsageException("commands.mycommand.usage", new Object[0]);
+            throw new WrongUsageException("commands.mycommand.usage");
         } else {
             String name = args[0];
             int number = this.func_175755_a(args[1]);

@@ -46,14 +46,14 @@ public class CommandSchematic extends CommandBase {
 		playerFacing = myPlayer.func_184172_bi();
 
 		if (args.length < 1) {
-			throw new WrongUsageException("commands.schematic.usage", new Object[0]);
+			throw new WrongUsageException("commands.schematic.usage");
 		} else {
 
 			String myAction = args[0];
 			// Actions match by substring and are tested in this order, so "unload" runs as load.
 			if (myAction.contains("load")) {
 				if (args.length < 2) {
-					throw new WrongUsageException("commands.schematic.usage", new Object[0]);
+					throw new WrongUsageException("commands.schematic.usage");
 				} else {
 					arg1 = args[1];
 				}

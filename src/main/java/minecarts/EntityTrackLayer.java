@@ -158,7 +158,7 @@ public class EntityTrackLayer extends EntityMinecartFurnace
         
         if (this.func_94108_c() && this.field_70146_Z.nextInt(4) == 0)
         {
-            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t, this.field_70163_u + 0.8D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t, this.field_70163_u + 0.8D, this.field_70161_v, 0.0D, 0.0D, 0.0D);
         }
     }
 

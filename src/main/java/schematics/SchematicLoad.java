@@ -341,7 +341,7 @@ public class SchematicLoad {
         // yAdjust (normal 0)
         int yAd = 0;
         if (yAdjust.get(thisFile) != null) {
-            yAd = yAdjust.get(thisFile).intValue();
+            yAd = yAdjust.get(thisFile);
         }
 
         // set undo values
