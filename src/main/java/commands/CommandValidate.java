@@ -97,10 +97,10 @@ public class CommandValidate {
 
 		for (int k = fileOffset; k < listOfFiles.length; k++) { // Iterates through .minecraft folder to fetch names
 			File file = listOfFiles[k];
-			String kFile = file.toString();
-			int separatorIndex = kFile.lastIndexOf(File.separator);
+			String path = file.toString();
+			int separatorIndex = path.lastIndexOf(File.separator);
 			// Drops the folder up to the last separator and the ten characters of ".schematic".
-			String fName = kFile.substring(separatorIndex + 1, kFile.length() - 10);
+			String fName = path.substring(separatorIndex + 1, path.length() - 10);
 			String comment = SchematicLoad.sComments.get(fName);
 			CommandSchematic.vPlayer.func_145747_a(new TextComponentString(TextFormatting.WHITE + fName + "--" + comment));
 			lineCounter++;

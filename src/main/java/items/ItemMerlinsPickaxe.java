@@ -218,35 +218,35 @@ public class ItemMerlinsPickaxe extends ItemTool {
 		// Closeness uses only horizontal distance, |vX| + |vZ|, so height is ignored; the example
 		// above scores 5. Because the test is strictly less than, a tie keeps the hit found
 		// earlier.
-		int vt = Math.abs(vX) + Math.abs(vZ);
-		if (ore == "coal" && vt < coalDistance) {
+		int distance = Math.abs(vX) + Math.abs(vZ);
+		if (ore == "coal" && distance < coalDistance) {
 			coalChat = directionEW + directionNS + directionUD;
-			coalDistance = vt;
+			coalDistance = distance;
 		}
-		if (ore == "diamond" && vt < diamondDistance) {
+		if (ore == "diamond" && distance < diamondDistance) {
 			diamondChat = directionEW + directionNS + directionUD;
-			diamondDistance = vt;
+			diamondDistance = distance;
 		}
-		if (ore == "emerald" && vt < emeraldDistance) {
+		if (ore == "emerald" && distance < emeraldDistance) {
 			emeraldChat = directionEW + directionNS + directionUD;
-			emeraldDistance = vt;
+			emeraldDistance = distance;
 		}
-		if (ore == "gold" && vt < goldDistance) {
+		if (ore == "gold" && distance < goldDistance) {
 			goldChat = directionEW + directionNS + directionUD;
-			goldDistance = vt;
+			goldDistance = distance;
 		}
-		if (ore == "lapis" && vt < lapisDistance) {
+		if (ore == "lapis" && distance < lapisDistance) {
 			lapisChat = directionEW + directionNS + directionUD;
-			lapisDistance = vt;
+			lapisDistance = distance;
 		}
-		if (ore == "iron" && vt < ironDistance) {
+		if (ore == "iron" && distance < ironDistance) {
 			ironChat = directionEW + directionNS + directionUD;
-			System.out.println(ironChat + "/" + ironDistance + "/" + vt);
-			ironDistance = vt;
+			System.out.println(ironChat + "/" + ironDistance + "/" + distance);
+			ironDistance = distance;
 		}
-		if (ore == "redstone" && vt < redstoneDistance) {
+		if (ore == "redstone" && distance < redstoneDistance) {
 			redstoneChat = directionEW + directionNS + directionUD;
-			redstoneDistance = vt;
+			redstoneDistance = distance;
 		}
 	}
 }

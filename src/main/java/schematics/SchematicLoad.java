@@ -116,8 +116,8 @@ public class SchematicLoad {
         // Help mode only prints the stored note for this name and places nothing; an unknown name
         // prints "null".
         if (flipRotate.contains("?")) {
-            String xComments = sComments.get(myFile);
-            player.func_145747_a(new TextComponentString(TextFormatting.WHITE + "When player faces NORTH (no rotation): " + myFile + " " + xComments + ".\n The schematic ALWAYS loads to the SOUTHEAST of the player."));
+            String comment = sComments.get(myFile);
+            player.func_145747_a(new TextComponentString(TextFormatting.WHITE + "When player faces NORTH (no rotation): " + myFile + " " + comment + ".\n The schematic ALWAYS loads to the SOUTHEAST of the player."));
 
         } else {
 
